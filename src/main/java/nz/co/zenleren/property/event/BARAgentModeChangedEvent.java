@@ -1,0 +1,5 @@
+package nz.co.zenleren.property.event;
+
+// Event posted when agent mode changes.
+public class BARAgentModeChangedEvent {
+}

@@ -1,0 +1,5 @@
+package nz.co.zenleren.property.event;
+
+// Event posted whenever the BARListingsParamsBuilder changes.
+public class BARListingsParamsBuilderChangedEvent {
+}

@@ -1,0 +1,24 @@
+package nz.co.zenleren.property.model
+
+abstract class BARReinzListing : BARListing {
+
+    private val ZENLEREN_AND_THOMPSON_ORGANISATION_CODE_PREFIX = "20*"
+
+    abstract fun getOrganisationCode(): String?
+    abstract fun getOrganisation(): String
+    abstract fun getValuation(): Int
+    abstract fun getListDate(): String?
+    abstract fun getLandArea(): Int
+    abstract fun getFloorArea(): Int
+
+    /**
+     * Every REINZ record is a sale record.
+     */
+    override fun isSold(): Boolean = true
+
+    /**
+     * A null organisation code counts as not sold by Zenleren.
+     */
+    val isSoldByZenleren: Boolean
+        get() = getOrganisationCode()?.startsWith(ZENLEREN_AND_THOMPSON_ORGANISATION_CODE_PREFIX) ?: false
+}

@@ -1,0 +1,15 @@
+package nz.co.zenleren.property.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = BARBranchActivity.class
+)
+public interface BARBranchActivity_GeneratedInjector {
+  void injectBARBranchActivity(BARBranchActivity barBranchActivity);
+}

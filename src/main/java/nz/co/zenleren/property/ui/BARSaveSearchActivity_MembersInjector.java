@@ -1,0 +1,54 @@
+package nz.co.zenleren.property.ui;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+import nz.co.zenleren.property.core.BARApplicationModel;
+import nz.co.zenleren.property.ui.common.BARActivity_MembersInjector;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Fills one BARSaveSearchActivity: first the fields handled by BARActivity_MembersInjector, then
+ * the mApplicationModel field declared on the activity class itself.
+ */
+public final class BARSaveSearchActivity_MembersInjector implements MembersInjector<BARSaveSearchActivity> {
+  private final Provider<EventBus> mEventBusProvider;
+
+  private final Provider<BARApplicationModel> mApplicationModelProvider;
+
+  /**
+   * A second provider of the same type, used only for the activity's own mApplicationModel field.
+   */
+  private final Provider<BARApplicationModel> mApplicationModelProvider2;
+
+  private BARSaveSearchActivity_MembersInjector(Provider<EventBus> mEventBusProvider,
+      Provider<BARApplicationModel> mApplicationModelProvider,
+      Provider<BARApplicationModel> mApplicationModelProvider2) {
+    this.mEventBusProvider = mEventBusProvider;
+    this.mApplicationModelProvider = mApplicationModelProvider;
+    this.mApplicationModelProvider2 = mApplicationModelProvider2;
+  }
+
+  @Override
+  public void injectMembers(BARSaveSearchActivity instance) {
+    BARActivity_MembersInjector.injectMEventBus(instance, mEventBusProvider.get());
+    BARActivity_MembersInjector.injectMApplicationModel(instance, mApplicationModelProvider.get());
+    // Runs after the BARActivity_MembersInjector calls, and each field gets its own get() result.
+    injectMApplicationModel(instance, mApplicationModelProvider2.get());
+  }
+
+  public static MembersInjector<BARSaveSearchActivity> create(
+      Provider<EventBus> mEventBusProvider, Provider<BARApplicationModel> mApplicationModelProvider,
+      Provider<BARApplicationModel> mApplicationModelProvider2) {
+    return new BARSaveSearchActivity_MembersInjector(mEventBusProvider, mApplicationModelProvider, mApplicationModelProvider2);
+  }
+
+  /**
+   * Plain field assignment with no null check; the field must not be private.
+   */
+  public static void injectMApplicationModel(BARSaveSearchActivity instance,
+      BARApplicationModel mApplicationModel) {
+    instance.mApplicationModel = mApplicationModel;
+  }
+}

@@ -1,0 +1,5 @@
+package nz.co.zenleren.property.ui;
+
+public interface BARSelectPropertyTypesActivity_GeneratedInjector {
+  void injectBARSelectPropertyTypesActivity(BARSelectPropertyTypesActivity barSelectPropertyTypesActivity);
+}

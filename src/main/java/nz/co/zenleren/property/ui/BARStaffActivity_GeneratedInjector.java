@@ -1,0 +1,14 @@
+package nz.co.zenleren.property.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the activity component that injects BARStaffActivity's fields.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface BARStaffActivity_GeneratedInjector {
+  void injectBARStaffActivity(BARStaffActivity barStaffActivity);
+}

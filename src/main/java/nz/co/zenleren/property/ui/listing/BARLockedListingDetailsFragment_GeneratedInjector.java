@@ -1,0 +1,16 @@
+package nz.co.zenleren.property.ui.listing;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = BARLockedListingDetailsFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface BARLockedListingDetailsFragment_GeneratedInjector {
+  void injectBARLockedListingDetailsFragment(
+      BARLockedListingDetailsFragment barLockedListingDetailsFragment);
+}

@@ -1,0 +1,8 @@
+package nz.co.zenleren.property.ui.listing.registration;
+
+/**
+ * Lets the generated component inject this fragment's fields.
+ */
+public interface BARAddRegistrationFragment_GeneratedInjector {
+  void injectBARAddRegistrationFragment(BARAddRegistrationFragment barAddRegistrationFragment);
+}

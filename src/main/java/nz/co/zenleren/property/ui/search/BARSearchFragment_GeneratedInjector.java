@@ -1,0 +1,8 @@
+package nz.co.zenleren.property.ui.search;
+
+/**
+ * Entry point Hilt uses to fill the search fragment's injected fields.
+ */
+public interface BARSearchFragment_GeneratedInjector {
+  void injectBARSearchFragment(BARSearchFragment BARSearchFragment);
+}
