@@ -635,7 +635,7 @@ public class BARNetworkHub {
         return mZenlerenApi.getStaffTrackRecord(csvStaffIds, rowTotal, order.getServerString(), pageNumber, pageSize)
                 .map(resp -> {
                     final Pagination pagination = resp.getPagination();
-                    List<Listing> searchListings = resp.getResults();
+                    List<SearchListing> searchListings = resp.getResults();
 
                     List<? extends BARListing> listings;
                     if (searchListings != null) {

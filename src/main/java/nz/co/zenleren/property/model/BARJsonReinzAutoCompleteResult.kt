@@ -22,9 +22,9 @@ data class BARJsonReinzAutoCompleteResult(
     /**
      * REINZ results are always industry records and always sold.
      */
-    override val listingType: BARApplicationHub.ListingType
-        get() = BARApplicationHub.ListingType.INDUSTRY
+    override fun getListingType(): BARApplicationHub.ListingType =
+        BARApplicationHub.ListingType.INDUSTRY
 
-    override val isSold: Boolean
-        get() = true
+    override fun isSold(): Boolean =
+        true
 }

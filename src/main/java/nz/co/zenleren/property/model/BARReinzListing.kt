@@ -5,11 +5,11 @@ abstract class BARReinzListing : BARListing {
     private val ZENLEREN_AND_THOMPSON_ORGANISATION_CODE_PREFIX = "20*"
 
     abstract fun getOrganisationCode(): String?
-    abstract fun getOrganisation(): String
-    abstract fun getValuation(): Int
+    abstract val organisation: String
+    abstract val valuation: Int
     abstract fun getListDate(): String?
-    abstract fun getLandArea(): Int
-    abstract fun getFloorArea(): Int
+    abstract val landArea: Int
+    abstract val floorArea: Int
 
     /**
      * Every REINZ record is a sale record.

@@ -8,12 +8,12 @@ import java.util.Locale
  */
 abstract class BARReinzListingDetail : BARReinzListing() {
 
-    abstract fun getStreetAddress(): String
+    abstract val streetAddress: String
     abstract fun getSuburbRef(): Int?
     abstract fun getRegionId(): Int?
-    abstract fun getValuationDate(): String?
+    abstract val valuationDate: String?
 
-    fun getValuationDateFormat(): SimpleDateFormat {
+    val valuationDateFormat: SimpleDateFormat get() {
         // Returns a new formatter on each call. SimpleDateFormat is not thread-safe and should not
         // be shared across threads.
         return SimpleDateFormat("MM/yyyy", Locale.getDefault())

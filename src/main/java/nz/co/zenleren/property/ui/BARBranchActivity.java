@@ -28,6 +28,7 @@ import nz.co.zenleren.property.ui.listing.bottomsheet.BARBottomSheet;
 import nz.co.zenleren.property.ui.listing.bottomsheet.BARGenericBottomSheet;
 import nz.co.zenleren.property.util.BARMapUtil;
 import nz.co.zenleren.property.util.BARTrackEvent;
+import nz.co.zenleren.property.util.BARTrackEvent.Companion.ContactMethod;
 
 /**
  * Hosts the branch fragment and handles its contact, directions and map requests. Phone and email
@@ -225,7 +226,7 @@ public class BARBranchActivity
         // fill the sheet. The formats here and in the goContact methods must match, or nothing is
         // launched or tracked.
         if (getString(R.string.contact_phone, value).equals(label)) {
-            contactMethod = BARTrackEvent.Companion.ContactMethod.CALL_BRANCH;
+            contactMethod = ContactMethod.CALL_BRANCH;
 
             // Keeps digits only. For example, "(09) 123-4567" becomes "091234567", and a leading
             // "+" is dropped as well.
@@ -241,7 +242,7 @@ public class BARBranchActivity
             }
 
         } else if (getString(R.string.contact_email, value).equals(label)) {
-            contactMethod = BARTrackEvent.Companion.ContactMethod.EMAIL_BRANCH;
+            contactMethod = ContactMethod.EMAIL_BRANCH;
             launchIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:" + value));
             if (launchIntent.resolveActivity(getPackageManager()) != null) {
                 startActivity(launchIntent);

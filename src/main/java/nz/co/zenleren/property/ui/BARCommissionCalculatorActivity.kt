@@ -22,10 +22,11 @@ import nz.co.zenleren.property.databinding.ActivityCommissionCalculatorBinding
 import nz.co.zenleren.property.ui.commission.BARCommissionCalculatorFragment
 import nz.co.zenleren.property.ui.commission.BARCommissionCalculatorPagerAdapter
 import nz.co.zenleren.property.ui.commission.BARCommissionCalculatorType
+import nz.co.zenleren.property.ui.common.BARActivity
 import nz.co.zenleren.property.util.BARTrackEvent
 
 @AndroidEntryPoint
-class BARCommissionCalculatorActivity : BARViewBindingActivity<ActivityCommissionCalculatorBinding>(),
+class BARCommissionCalculatorActivity : BARActivity<ActivityCommissionCalculatorBinding>(),
     BARCommissionCalculatorFragment.Listener {
 
     /**
@@ -163,15 +164,13 @@ class BARCommissionCalculatorActivity : BARViewBindingActivity<ActivityCommissio
         return super.onOptionsItemSelected(item)
     }
 
-    @Override
-    override fun getSalePrice(): String? {
-        return mSalePrice
-    }
-
-    @Override
-    override fun setSalePrice(salePrice: String) {
-        mSalePrice = salePrice
-    }
+    override var salePrice: String?
+        get() {
+            return mSalePrice
+        }
+        set(salePrice) {
+            mSalePrice = salePrice
+        }
 
     companion object {
 

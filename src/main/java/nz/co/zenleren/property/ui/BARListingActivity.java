@@ -89,6 +89,7 @@ import nz.co.zenleren.property.ui.listing.bottomsheet.BARRegistrationContactBott
 import nz.co.zenleren.property.util.BARArrayUtil;
 import nz.co.zenleren.property.util.BARCustomTabHelper;
 import nz.co.zenleren.property.util.BARTrackEvent;
+import nz.co.zenleren.property.util.BARTrackEvent.Companion.ContactMethod;
 import nz.co.zenleren.property.util.BARUtil;
 import nz.co.zenleren.property.util.BARWebUtil;
 
@@ -1538,9 +1539,9 @@ public class BARListingActivity
                 getString(R.string.contact_phone_ddi, pValue).equals(pTitle) ||
                 getString(R.string.contact_phone_home, pValue).equals(pTitle)) {
             if (getString(R.string.contact_phone_office, pValue).equals(pTitle)) {
-                method = BARTrackEvent.Companion.ContactMethod.CALL_BRANCH;
+                method = ContactMethod.CALL_BRANCH;
             } else {
-                method = BARTrackEvent.Companion.ContactMethod.CALL;
+                method = ContactMethod.CALL;
             }
             // Everything but digits is stripped. For example "+64 (21) 123-4567" becomes
             // "64211234567", so the plus sign is dropped as well.
@@ -1553,7 +1554,7 @@ public class BARListingActivity
                 Snackbar.make(binding.toolbar, R.string.no_app_installed_to_handle_action, Snackbar.LENGTH_SHORT).show();
             }
         } else if (getString(R.string.contact_sms, pValue).equals(pTitle)) {
-            method = BARTrackEvent.Companion.ContactMethod.MESSAGE;
+            method = ContactMethod.MESSAGE;
             String phoneNumber = pValue.replaceAll("[^0-9]", "");
             Intent sendToIntent = new Intent(Intent.ACTION_SENDTO);
             sendToIntent.setData(Uri.parse("smsto:" + phoneNumber));
@@ -1563,7 +1564,7 @@ public class BARListingActivity
                 Snackbar.make(binding.toolbar, R.string.no_app_installed_to_handle_action, Snackbar.LENGTH_SHORT).show();
             }
         } else if (getString(R.string.contact_email, pValue).equals(pTitle)) {
-            method = BARTrackEvent.Companion.ContactMethod.EMAIL;
+            method = ContactMethod.EMAIL;
             Intent emailIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:" + pValue));
             if (emailIntent.resolveActivity(getPackageManager()) != null) {
                 startActivity(emailIntent);
@@ -1571,7 +1572,7 @@ public class BARListingActivity
                 Snackbar.make(binding.toolbar, R.string.no_app_installed_to_handle_action, Snackbar.LENGTH_SHORT).show();
             }
         } else if (getString(R.string.add_to_contacts).equals(pTitle)) {
-            method = BARTrackEvent.Companion.ContactMethod.SAVE;
+            method = ContactMethod.SAVE;
             Intent addToContactsIntent = new Intent(ContactsContract.Intents.Insert.ACTION);
             addToContactsIntent.setType(ContactsContract.RawContacts.CONTENT_TYPE);
             // This depends on mSelectedStaff. Of the sheet builders here, only onStaffViewClick
@@ -1677,7 +1678,7 @@ public class BARListingActivity
         // Contact tracking only happens for the staff sheet, since mSelectedStaff is the only
         // source of the agent or branch id. Share, PDF and print leave method null.
         if (method != null && mSelectedStaff != null) {
-            if (method.equals(BARTrackEvent.Companion.ContactMethod.CALL_BRANCH)) {
+            if (method.equals(ContactMethod.CALL_BRANCH)) {
                 String id = String.valueOf(mSelectedStaff.getBranchApiRef());
                 new BARTrackEvent.Content.ContactBranch(method, "Property", id,
                         getListing()).log();

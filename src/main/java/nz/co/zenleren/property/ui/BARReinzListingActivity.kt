@@ -19,6 +19,7 @@ import nz.co.zenleren.property.R
 import nz.co.zenleren.property.databinding.ActivityReinzListingBinding
 import nz.co.zenleren.property.event.BARResumedFromBackgroundAgentModeTimeoutEvent
 import nz.co.zenleren.property.hub.BARApplicationHub
+import nz.co.zenleren.property.ui.common.BARActivity
 import nz.co.zenleren.property.ui.listing.BARBaseListingLocationDetails
 import nz.co.zenleren.property.ui.listing.reinz.BARReinzListingFragment
 import nz.co.zenleren.property.util.BARMapUtil
@@ -30,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class BARReinzListingActivity :
-    BaseActivity<ActivityReinzListingBinding>(), BARReinzListingFragment.FragmentListener {
+    BARActivity<ActivityReinzListingBinding>(), BARReinzListingFragment.FragmentListener {
 
     @Inject
     lateinit var eventBus: EventBus
@@ -135,8 +136,8 @@ class BARReinzListingActivity :
                     street = streetFromIntent,
                     fromDeepLink = fromDeepLink,
                 ),
-                fragmentTag = "BARReinzListingFragment",
-                allowStateLoss = true,
+                "BARReinzListingFragment",
+                true,
             )
         }
 
@@ -185,11 +186,11 @@ class BARReinzListingActivity :
         isSoldByZenleren: Boolean,
     ) {
         val locationDetails = BARBaseListingLocationDetails(
-            streetAddress = street,
-            latLng = latLng,
-            showFullAddress = true,
-            isSoldByZenleren = isSoldByZenleren,
-            lineOfBusiness = BARApplicationHub.LineOfBusiness.INDUSTRY
+            street,
+            latLng,
+            true,
+            isSoldByZenleren,
+            BARApplicationHub.LineOfBusiness.INDUSTRY
         )
         BARListingLocationActivity.startActivity(this, locationDetails, null)
     }

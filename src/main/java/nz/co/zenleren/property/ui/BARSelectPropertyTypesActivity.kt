@@ -22,11 +22,12 @@ import kotlin.jvm.JvmStatic
 import nz.co.zenleren.property.R
 import nz.co.zenleren.property.core.BARApplicationModel
 import nz.co.zenleren.property.databinding.SelectPropertyTypesActivityBinding
+import nz.co.zenleren.property.ui.common.BARActivity
 import nz.co.zenleren.property.ui.search.BARPropertyTypeSelectionFragment
 
 @AndroidEntryPoint
 class BARSelectPropertyTypesActivity :
-    BaseActivity<SelectPropertyTypesActivityBinding>(), BARPropertyTypeSelectionFragment.FragmentListener {
+    BARActivity<SelectPropertyTypesActivityBinding>(), BARPropertyTypeSelectionFragment.FragmentListener {
 
     @Inject
     lateinit var applicationModel: BARApplicationModel

@@ -455,7 +455,7 @@ public class BARSplashActivity extends Hilt_BARSplashActivity<SplashActivityBind
 
   private void getAccessTokenForRefreshToken(String refreshToken) {
 
-    final Observable<BARAuthToken> observable = mApplicationHub.getAccessTokenForRefreshToken(refreshToken);
+    final Observable<? extends BARAuthToken> observable = mApplicationHub.getAccessTokenForRefreshToken(refreshToken);
     // On success this re-enters getUserSavedProperties, which reads the tokens from
     // mApplicationModel again.
     getSubscriptionPool().subscribe(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), barAuthToken -> {

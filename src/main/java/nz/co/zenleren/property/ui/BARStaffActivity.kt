@@ -22,6 +22,7 @@ import nz.co.zenleren.property.databinding.StaffActivityBinding
 import nz.co.zenleren.property.hub.BARApplicationHub
 import nz.co.zenleren.property.model.BARListing
 import nz.co.zenleren.property.model.BARStaff
+import nz.co.zenleren.property.ui.common.BARActivity
 import nz.co.zenleren.property.ui.listing.bottomsheet.BARBottomSheet
 import nz.co.zenleren.property.ui.listing.bottomsheet.BARGenericBottomSheet
 import nz.co.zenleren.property.ui.staff.BARStaffFragment
@@ -30,7 +31,7 @@ import nz.co.zenleren.property.util.BARTrackEvent
 import nz.co.zenleren.property.util.BARTrackEvent.Companion.ContactMethod
 
 @AndroidEntryPoint
-class BARStaffActivity : BARBaseActivity<StaffActivityBinding>(), BARStaffFragment.FragmentListener, BARBottomSheet.Listener {
+class BARStaffActivity : BARActivity<StaffActivityBinding>(), BARStaffFragment.FragmentListener, BARBottomSheet.Listener {
 
     companion object {
 
@@ -121,7 +122,7 @@ class BARStaffActivity : BARBaseActivity<StaffActivityBinding>(), BARStaffFragme
     private fun updateView(state: BARStaffViewModel.State) {
         when (state) {
             BARStaffViewModel.State.LOADED -> {
-                setTabs(viewModel.getListingTabs(), viewModel.getSelectedTabPosition())
+                setTabs(viewModel.listingTabs, viewModel.selectedTabPosition)
             }
             else -> {
                 // no-op
@@ -175,8 +176,8 @@ class BARStaffActivity : BARBaseActivity<StaffActivityBinding>(), BARStaffFragme
 
         // items and rawValues must stay the same length and aligned by index. Each display string
         // pairs with the value passed back on click.
-        val items: MutableList<String> = mutableListOf()
-        val rawValues: MutableList<String?> = mutableListOf()
+        val items: ArrayList<String> = arrayListOf()
+        val rawValues: ArrayList<String?> = arrayListOf()
 
         staff.phoneMobile?.let { phone ->
             if (phone.isNotBlank()) {

@@ -248,7 +248,7 @@ sealed class BARTrackEvent(
     sealed class Video(eventName: String, val listing: BARListing) :
         BARTrackEvent(eventName) {
 
-        override fun bundleContents() = arrayListOf<Pair<String, Any?>>().let {
+        override fun bundleContents(): ArrayList<Pair<String, Any?>>? = arrayListOf<Pair<String, Any?>>().let {
 
             it.add(CONTENT_TYPE to CONTENT_TYPE_PROPERTY)
             it.add(ITEM_ID to listing.listingNumber.toString())
@@ -326,7 +326,7 @@ sealed class BARTrackEvent(
         firebase: FirebaseAnalytics = Firebase.analytics
     ) : BARTrackEvent(eventName, firebase) {
 
-        override fun bundleContents(): ArrayList<Pair<String, Any?>> {
+        override fun bundleContents(): ArrayList<Pair<String, Any?>>? {
             return arrayListOf<Pair<String, Any?>>().let {
                 contentType?.let { cType ->
                     it.add(CONTENT_TYPE to cType)
@@ -410,7 +410,7 @@ sealed class BARTrackEvent(
                         list.add(MIN_PRICE to price.toInt())
                     }
 
-                    params.regionList.takeIf { regions ->
+                    params.regionList?.takeIf { regions ->
                         regions.isNotEmpty()
                     }?.let { regions ->
                         list.add(REGION to regions.joinToString(",") { region ->
@@ -609,7 +609,7 @@ sealed class BARTrackEvent(
         firebase: FirebaseAnalytics = Firebase.analytics
     ) : BARTrackEvent(eventName, firebase) {
 
-        override fun bundleContents(): ArrayList<Pair<String, Any?>> {
+        override fun bundleContents(): ArrayList<Pair<String, Any?>>? {
             return arrayListOf<Pair<String, Any?>>().let {
                 contentType?.let { cType ->
                     it.add(CONTENT_TYPE to cType)

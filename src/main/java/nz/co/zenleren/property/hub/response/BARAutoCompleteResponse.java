@@ -56,7 +56,7 @@ public class BARAutoCompleteResponse {
      * Returns matches only from the first group whose type equals the requested one; later groups
      * with the same type are ignored. If no group matches, the result is empty.
      */
-    public List<? extends BARAutoCompleteResult> getResultsForType(BARApplicationHub.AutoCompleteType type) {
+    public List<BARAutoCompleteResult> getResultsForType(BARApplicationHub.AutoCompleteType type) {
         for (AutoCompleteResult result : mResults) {
             if (result.getType().equals(type)) {
                 if (type.equals(BARApplicationHub.AutoCompleteType.LISTINGS) || type.equals(BARApplicationHub.AutoCompleteType.SOLD_LISTINGS)) {
@@ -141,7 +141,7 @@ public class BARAutoCompleteResponse {
          * Stamps this group's type onto each match on every call. This changes the stored match
          * objects themselves rather than copies of them.
          */
-        List<? extends BARAutoCompleteResult> getMatches() {
+        List<BARAutoCompleteResult> getMatches() {
             return BARArrayUtil.map(mMatches, new BARArrayUtil.MapFunction<BARAutoCompleteResult, BARAutoCompleteResult>() {
                 @Override
                 public BARAutoCompleteResult map(BARAutoCompleteResult input) {

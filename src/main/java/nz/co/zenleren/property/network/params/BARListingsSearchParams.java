@@ -16,7 +16,6 @@ import nz.co.zenleren.property.hub.request.BARListingsParams;
 import nz.co.zenleren.property.model.BARPolygon;
 import nz.co.zenleren.property.model.BARPropertyType;
 import nz.co.zenleren.property.model.BARRegion;
-import nz.co.zenleren.property.model.BARRuralLandUsePref;
 import nz.co.zenleren.property.model.BARSchool;
 import nz.co.zenleren.property.model.BARSuburb;
 import nz.co.zenleren.property.util.BARArrayUtil;
@@ -326,7 +325,7 @@ public final class BARListingsSearchParams extends HashMap<String, String> {
             put(KEY_DAYS_LISTED_TO, String.valueOf(dateListedPeriod.getDateListedValue()));
         }
 
-        Set<BARRuralLandUsePref> landUses = listingsParams.getRuralLandUses();
+        Set<BARUtil.LandUse> landUses = listingsParams.getRuralLandUses();
         if (!landUses.isEmpty()) {
             // add rural land uses (multi-value)
             put(KEY_LAND_USE, TextUtils.join(DELIMITER, BARArrayUtil.map(landUses, use -> use == null ? "" : use.getCode())));

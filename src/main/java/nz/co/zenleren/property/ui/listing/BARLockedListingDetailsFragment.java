@@ -760,7 +760,7 @@ public class BARLockedListingDetailsFragment
             tokenType != null && !tokenType.isEmpty()) {
 
             // Get listing confidential details.
-            final Observable<BARConfidentialListingDetail> observable = mApplicationHub.getListingConfidentialDetails(
+            final Observable<? extends BARConfidentialListingDetail> observable = mApplicationHub.getListingConfidentialDetails(
                     accessToken, tokenType, listingDetail.getListingNumber())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -836,7 +836,7 @@ public class BARLockedListingDetailsFragment
     }
 
     private void getAccessTokenForRefreshToken(final String refreshToken) {
-        final Observable<BARAuthToken> observable =
+        final Observable<? extends BARAuthToken> observable =
             mApplicationHub.getAccessTokenForRefreshToken(refreshToken)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

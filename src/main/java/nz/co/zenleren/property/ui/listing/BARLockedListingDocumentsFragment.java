@@ -422,7 +422,7 @@ public class BARLockedListingDocumentsFragment extends Hilt_BARLockedListingDocu
             return;
         }
 
-        Observable<List<BARMediaFile>> observable = mApplicationHub.getListingsDocuments(accessToken, tokenType, listingDetail.getListingNumber())
+        Observable<? extends List<? extends BARMediaFile>> observable = mApplicationHub.getListingsDocuments(accessToken, tokenType, listingDetail.getListingNumber())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
 
@@ -492,7 +492,7 @@ public class BARLockedListingDocumentsFragment extends Hilt_BARLockedListingDocu
      */
     private void getAccessTokenForRefreshToken(String refreshToken)
     {
-        Observable<BARAuthToken> observable = mApplicationHub.getAccessTokenForRefreshToken(refreshToken)
+        Observable<? extends BARAuthToken> observable = mApplicationHub.getAccessTokenForRefreshToken(refreshToken)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
 
@@ -557,7 +557,7 @@ public class BARLockedListingDocumentsFragment extends Hilt_BARLockedListingDocu
             // size - 1.
             final int index = observables.size();
 
-            Observable<BARApplicationHub.DocumentResult> observable = mApplicationHub.getListingDocument(document, requireContext().getApplicationContext(), accessToken, tokenType)
+            Observable<? extends BARApplicationHub.DocumentResult> observable = mApplicationHub.getListingDocument(document, requireContext().getApplicationContext(), accessToken, tokenType)
                     .subscribeOn(Schedulers.io())
                     .doOnNext(result -> {
                         if(result.getPercentage() != null)

@@ -1921,7 +1921,7 @@ public class BARMapFragment extends Hilt_BARMapFragment<MapFragmentBinding> impl
                     }
 
                     // Move the camera to the saved map area bounds
-                    List<LatLng> mapAreaLatLngs = mapAreaCoordinates.getPoints();
+                    List<? extends LatLng> mapAreaLatLngs = mapAreaCoordinates.getPoints();
 
                     LatLngBounds.Builder coordinatesBuilder = new LatLngBounds.Builder();
 

@@ -148,7 +148,7 @@ class BARSearchFilterSelectionViewModel @Inject constructor(private val applicat
     private fun onFinishedSelectingSearchFilters() {
         val selectedFilterTitles = selectedFilters
 
-        val selectedFilters = selectedFilterTitles.map { BARUtil.SearchFilter.byTitle(resourceHub.getContext(), it) }.toMutableList()
+        val selectedFilters = selectedFilterTitles.map { BARUtil.SearchFilter.byTitle(resourceHub.context, it) }.toMutableList()
 
         val allFilters = BARUtil.SearchFilter.values().toHashSet()
 

@@ -44,12 +44,14 @@ import nz.co.zenleren.property.event.BARListingLOBFilterChangedEvent;
 import nz.co.zenleren.property.event.BARListingsParamsBuilderChangedEvent;
 import nz.co.zenleren.property.hub.BARApplicationHub;
 import nz.co.zenleren.property.hub.BARBaseApplicationHub;
-import nz.co.zenleren.property.hub.request.BARIndustryParams;
 import nz.co.zenleren.property.hub.request.BARListingsParams;
 import nz.co.zenleren.property.hub.request.BARListingsParamsBuilder;
 import nz.co.zenleren.property.hub.request.BARPagedListingRequestBuilder;
 import nz.co.zenleren.property.model.BARPropertyType;
+import nz.co.zenleren.property.model.BARRegion;
+import nz.co.zenleren.property.model.BARSchool;
 import nz.co.zenleren.property.model.BARSearchItem;
+import nz.co.zenleren.property.model.BARSuburb;
 import nz.co.zenleren.property.model.basic.BARSearchItemMapArea;
 import nz.co.zenleren.property.model.basic.BARSearchItemNearbyProperties;
 import nz.co.zenleren.property.ui.adapter.BARViewsAdapter;
@@ -634,7 +636,7 @@ public class BARSearchFragment extends Hilt_BARSearchFragment<SearchFragmentBind
         mPropertyTypesTextView.setText(getPropertyTypesLabel(params));
         mLandUseTextView.setText(getLandUsesLabel(params));
 
-        List<BARSearchItem> regions = params.getRegionList();
+        List<? extends BARSearchItem> regions = params.getRegionList();
 
         mRegions.clear();
 
@@ -644,7 +646,7 @@ public class BARSearchFragment extends Hilt_BARSearchFragment<SearchFragmentBind
 
         mRegionsAdapter.submitList(mRegions);
 
-        List<BARSearchItem> suburbs = params.getSuburbList();
+        List<? extends BARSearchItem> suburbs = params.getSuburbList();
 
         mSuburbs.clear();
 
@@ -653,7 +655,7 @@ public class BARSearchFragment extends Hilt_BARSearchFragment<SearchFragmentBind
         }
         mSuburbsAdapter.submitList(mSuburbs);
 
-        List<BARSearchItem> schools = params.getSchoolZoneList();
+        List<? extends BARSearchItem> schools = params.getSchoolZoneList();
 
         mSchools.clear();
 
@@ -832,7 +834,7 @@ public class BARSearchFragment extends Hilt_BARSearchFragment<SearchFragmentBind
 
     @NonNull
     private String getLandUsesLabel(@NonNull BARListingsParams params) {
-        final Set<BARIndustryParams.LandUse> landUseSet = params.getRuralLandUses();
+        final Set<BARUtil.LandUse> landUseSet = params.getRuralLandUses();
         final int size = landUseSet.size();
 
         if (size == 0) {
@@ -842,7 +844,7 @@ public class BARSearchFragment extends Hilt_BARSearchFragment<SearchFragmentBind
         } else {
             // The set is copied and sorted so the one or two names always appear in the same
             // order.
-            List<BARIndustryParams.LandUse> sortedValues = new ArrayList<>(landUseSet);
+            List<BARUtil.LandUse> sortedValues = new ArrayList<>(landUseSet);
             Collections.sort(sortedValues);
 
             List<String> values = BARArrayUtil.map(sortedValues, input -> {
@@ -1018,7 +1020,7 @@ public class BARSearchFragment extends Hilt_BARSearchFragment<SearchFragmentBind
 
         switch (selectedSearchItemType) {
             case SUBURBS:
-                ArrayList<BARSearchItem> suburbs = new ArrayList<>(params.getSuburbList());
+                ArrayList<BARSuburb> suburbs = new ArrayList<>(params.getSuburbList());
 
                 // An empty suburb list means the removed row was the placeholder added in
                 // updateView(). Only the map area placeholder is removable, so any other state is
@@ -1040,12 +1042,12 @@ public class BARSearchFragment extends Hilt_BARSearchFragment<SearchFragmentBind
 
                 break;
             case REGIONS:
-                ArrayList<BARSearchItem> regions = new ArrayList<>(params.getRegionList());
+                ArrayList<BARRegion> regions = new ArrayList<>(params.getRegionList());
                 regions.remove(itemPosition);
                 builder.setRegionList(regions);
                 break;
             case SCHOOLS:
-                ArrayList<BARSearchItem> schools = new ArrayList<>(params.getSchoolZoneList());
+                ArrayList<BARSchool> schools = new ArrayList<>(params.getSchoolZoneList());
                 schools.remove(itemPosition);
                 builder.setSchoolZoneList(schools);
                 break;

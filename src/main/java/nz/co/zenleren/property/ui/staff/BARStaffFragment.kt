@@ -113,23 +113,23 @@ class BARStaffFragment : Hilt_BARStaffFragment<StaffFragmentBinding>(), BARStaff
         // before the next state change.
         listingAdapterForSale = BARListingAdapter(this, applicationModel, imageLoader).apply {
             setListings(
-                listings = viewModel.listingsForSale,
-                agentMode = false,
+                viewModel.listingsForSale,
+                false,
             )
         }
 
         listingAdapterSold = BARListingAdapter(this, applicationModel, imageLoader).apply {
             setListings(
-                listings = viewModel.soldListings,
-                hasNextPage = viewModel.soldListingsHasNextPage,
-                agentMode = false,
+                viewModel.soldListings,
+                viewModel.soldListingsHasNextPage,
+                false,
             )
         }
 
         listingAdapterForRent = BARListingAdapter(this, applicationModel, imageLoader).apply {
             setListings(
-                listings = viewModel.listingsForRent,
-                agentMode = false,
+                viewModel.listingsForRent,
+                false,
             )
         }
 
@@ -207,19 +207,19 @@ class BARStaffFragment : Hilt_BARStaffFragment<StaffFragmentBinding>(), BARStaff
             val agentMode = viewModel.hasAgentModeChanged()
 
             listingAdapterForSale.setListings(
-                listings = viewModel.listingsForSale,
-                agentMode = agentMode,
+                viewModel.listingsForSale,
+                agentMode,
             )
 
             listingAdapterSold.setListings(
-                listings = viewModel.soldListings,
-                hasNextPage = viewModel.soldListingsHasNextPage,
-                agentMode = agentMode,
+                viewModel.soldListings,
+                viewModel.soldListingsHasNextPage,
+                agentMode,
             )
 
             listingAdapterForRent.setListings(
-                listings = viewModel.listingsForRent,
-                agentMode = agentMode,
+                viewModel.listingsForRent,
+                agentMode,
             )
         }
     }
@@ -339,8 +339,8 @@ class BARStaffFragment : Hilt_BARStaffFragment<StaffFragmentBinding>(), BARStaff
         // Log staff listings view metric
         viewModel.agentApiReference?.let {
             BARTrackEvent.ScreenView.AgentDetails(
-                agentApiReference = it,
-                agentMode = when (viewModel.selectedTab) {
+                agentId = it,
+                mode = when (viewModel.selectedTab) {
                     BARStaffViewModel.ListingTab.FOR_SALE -> BARTrackEvent.Companion.AgentMode.FOR_SALE
                     BARStaffViewModel.ListingTab.FOR_RENT -> BARTrackEvent.Companion.AgentMode.FOR_RENT
                     BARStaffViewModel.ListingTab.SOLD -> BARTrackEvent.Companion.AgentMode.SOLD

@@ -27,7 +27,6 @@ import nz.co.zenleren.property.model.BARStaffProfile
 import nz.co.zenleren.property.util.BARTrackEvent
 import rx.Observable
 import rx.Subscription
-import rx.functions.Action1
 import rx.subjects.PublishSubject
 
 class BARStaffViewModel @Inject constructor(
@@ -100,12 +99,14 @@ class BARStaffViewModel @Inject constructor(
             return agent?.departmentApiRef != null
         }
 
-    internal fun setSingleEventConsumer(consumer: Action1<SingleEvent>) {
-        // This replaces any earlier consumer. PublishSubject does not replay, so events sent while
-        // no consumer is set are lost.
-        singleEventDisposable?.unsubscribe()
-        singleEventDisposable = singleEventPublishSubject.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(consumer)
-    }
+    internal var singleEventConsumer: ((SingleEvent) -> Unit)? = null
+        set(consumer) {
+            // This replaces any earlier consumer. PublishSubject does not replay, so events sent while
+            // no consumer is set are lost.
+            field = consumer
+            singleEventDisposable?.unsubscribe()
+            singleEventDisposable = singleEventPublishSubject.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe { consumer?.invoke(it) }
+        }
 
     internal val stateChangedLiveData: LiveData<State>
         get() = _stateChangedLiveData
@@ -163,7 +164,7 @@ class BARStaffViewModel @Inject constructor(
         fetchAgent()
     }
 
-    fun getErrorMessage(): CharSequence? {
+    val errorMessage: CharSequence? get() {
         // -1 means no error message has been set.
         return if (errorMessageRes != -1) {
             resourceHub.getString(errorMessageRes)
@@ -196,28 +197,28 @@ class BARStaffViewModel @Inject constructor(
         }
     }
 
-    fun isProgressBarVisible(): Boolean {
+    val isProgressBarVisible: Boolean get() {
         return state == State.LOADING
     }
 
-    fun isErrorViewVisible(): Boolean {
+    val isErrorViewVisible: Boolean get() {
         return state == State.ERROR
     }
 
-    fun isRecyclerViewVisible(): Boolean {
+    val isRecyclerViewVisible: Boolean get() {
         return state == State.LOADED
     }
 
-    fun isLeftLayoutVisible(): Boolean {
+    val isLeftLayoutVisible: Boolean get() {
         return state == State.LOADED
     }
 
-    fun isRetryVisible(): Boolean {
+    val isRetryVisible: Boolean get() {
         // Retry is offered only for the message set when the staff member was not found.
         return errorMessageRes == R.string.sorry_you_have_no_properties_to_display
     }
 
-    fun isTablet() = resourceHub.getBoolean(R.bool.is_tablet)
+    val isTablet get() = resourceHub.getBoolean(R.bool.is_tablet)
     fun hasAgentModeChanged(): Boolean {
         // Reports whether agent mode changed since the previous call and records the current
         // value. Because the stored value starts false, the first call returns true whenever agent
@@ -227,9 +228,9 @@ class BARStaffViewModel @Inject constructor(
         return result
     }
 
-    fun isLoggedIn() = applicationModel.isLoggedIn
+    val isLoggedIn get() = applicationModel.isLoggedIn
 
-    fun getSelectedTab(): ListingTab {
+    val selectedTab: ListingTab get() {
         // Index into ListingTab.values() order (FOR_RENT 0, FOR_SALE 1, SOLD 2). Call this only
         // after onTabSelected has replaced TAB_NO_POSITION (-1), or the lookup goes out of bounds.
         return ListingTab.values()[selectedTabPosition]
@@ -512,7 +513,7 @@ class BARStaffViewModel @Inject constructor(
     }
 
     fun onLoadNextPage() {
-        when (getSelectedTab()) {
+        when (selectedTab) {
             ListingTab.SOLD -> {
                 loadSoldListingsNextPage()
             }

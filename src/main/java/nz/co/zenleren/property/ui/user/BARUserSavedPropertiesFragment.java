@@ -853,7 +853,7 @@ public class BARUserSavedPropertiesFragment extends Hilt_BARUserSavedPropertiesF
 
     private void getUserSavedProperties(String accessToken, String tokenType) {
 
-        Observable<List<? extends BARListing>> observable = mApplicationHub.getUsersSavedProperties(accessToken, tokenType, true)
+        Observable<? extends List<? extends BARListing>> observable = mApplicationHub.getUsersSavedProperties(accessToken, tokenType, true)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
 
@@ -887,7 +887,7 @@ public class BARUserSavedPropertiesFragment extends Hilt_BARUserSavedPropertiesF
 
     private void getAccessTokenForRefreshToken(String refreshToken) {
 
-        Observable<BARAuthToken> observable = this.mApplicationHub.getAccessTokenForRefreshToken(refreshToken)
+        Observable<? extends BARAuthToken> observable = this.mApplicationHub.getAccessTokenForRefreshToken(refreshToken)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
 

@@ -22,8 +22,8 @@ class BARUserDetailsFragment : Hilt_BARUserDetailsFragment<UserDetailsFragmentBi
      * Implemented by the host activity. The fragment leaves all navigation to it.
      */
     interface FragmentListener {
-        fun navigateToMyProperties(userId: String)
-        fun navigateToLogout(tokenId: String)
+        fun navigateToMyProperties(userId: String?)
+        fun navigateToLogout(tokenId: String?)
         fun navigateToCommissionCalculator()
         fun navigateToQuickReferenceGuide()
         fun navigateToTermsAndConditions()

@@ -49,16 +49,16 @@ class BARUserDetailsViewModel @Inject constructor(
             .subscribe(consumer)
     }
 
-    val userFullName get() = applicationModel.userFullName
-    val userEmail get() = applicationModel.userEmail
-    val isStaff get() = applicationModel.isStaff
+    fun getUserFullName() = applicationModel.userFullName
+    fun getUserEmail() = applicationModel.userEmail
+    fun isStaff() = applicationModel.isStaff
     val version get() = resourceHub.getString(
         R.string.version_s,
         "3.4.19"
     )
     fun useBiometricScanner() = applicationModel.useBiometricScanner
 
-    val userNameDrawable get() = resourceHub.getDrawable(
+    fun getUserNameDrawable() = resourceHub.getDrawable(
         if (applicationModel.isAgentModeOn) R.drawable.ic_agent_label_vector_agent_mode
         else R.drawable.ic_agent_label_vector
     )

@@ -164,7 +164,7 @@ public class BARShareEmailConfirmationDialog extends DialogFragment {
             throw new IllegalStateException("invalid listingNumber");
         }
 
-        Observable<Boolean> observable = mApplicationHub.postShareEmailWithAgents(listingNumber)
+        Observable<? extends Boolean> observable = mApplicationHub.postShareEmailWithAgents(listingNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
 

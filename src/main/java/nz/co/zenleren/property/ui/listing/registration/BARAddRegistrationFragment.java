@@ -51,6 +51,7 @@ import nz.co.zenleren.property.model.BARListing;
 import nz.co.zenleren.property.ui.BARAddRegistrationActivity;
 import nz.co.zenleren.property.util.BARImageUtil;
 import nz.co.zenleren.property.util.BARTrackEvent;
+import nz.co.zenleren.property.util.BARTrackEvent.Companion.FormName;
 import nz.co.zenleren.property.util.BARUtil;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -508,7 +509,7 @@ public class BARAddRegistrationFragment extends Hilt_BARAddRegistrationFragment<
                                 mFragmentState = FragmentState.LOADED;
                                 updateView();
 
-                                new BARTrackEvent.Content.SubmitForm(BARTrackEvent.Companion.FormName.REGISTRATION, null).log();
+                                new BARTrackEvent.Content.SubmitForm(FormName.REGISTRATION, null).log();
                                 mFragmentListener.onFragmentTaskComplete();
                             } else {
                                 mFragmentState = FragmentState.ERROR;
@@ -531,7 +532,7 @@ public class BARAddRegistrationFragment extends Hilt_BARAddRegistrationFragment<
                             updateView();
 
                             // Add logs the listing with the form event. Edit logs null.
-                            new BARTrackEvent.Content.SubmitForm(BARTrackEvent.Companion.FormName.REGISTRATION, mListing).log();
+                            new BARTrackEvent.Content.SubmitForm(FormName.REGISTRATION, mListing).log();
                             mFragmentListener.onFragmentTaskComplete();
                         },
                         e -> {

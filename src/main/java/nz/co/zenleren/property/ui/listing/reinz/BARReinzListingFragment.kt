@@ -251,7 +251,7 @@ class BARReinzListingFragment : Hilt_BARReinzListingFragment<FragmentReinzListin
         if (!isAdded) {
             return
         }
-        mBinding.toolbar.title = viewModel.toolbarTitle
+        mBinding.toolbar.title = viewModel.getToolbarTitle()
         mBinding.loadingLayout.visibility =
             if (viewModel.getLoadingVisible(googleMapState)) View.VISIBLE else View.GONE
         mBinding.errorLayout.visibility = if (viewModel.errorVisible) View.VISIBLE else View.GONE
@@ -381,8 +381,8 @@ class BARReinzListingFragment : Hilt_BARReinzListingFragment<FragmentReinzListin
             val amenityImageView = amenityView.findViewById<ImageView>(R.id.amenity_image_view)
             val amenityTextView = amenityView.findViewById<TextView>(R.id.amenity_count_text_view)
             val amenityDrawable = AppCompatResources.getDrawable(context, iconResource)
-            amenityImageView.setImageDrawable(amenityDrawable)
-            amenityTextView.text = count
+            amenityImageView?.setImageDrawable(amenityDrawable)
+            amenityTextView?.text = count
         }
         return amenityView
     }

@@ -155,7 +155,7 @@ class BARReinzListingViewModel @Inject constructor(
     val soldImageBottomVisible: Boolean
         get() = !headerVisible
 
-    val soldImageDrawable: Drawable
+    val soldImageDrawable: Drawable?
         get()  {
             return if (isSoldByZenleren) {
                 resourceHub.getDrawable(R.drawable.ic_sold_stamp)
@@ -268,7 +268,7 @@ class BARReinzListingViewModel @Inject constructor(
         get() = cvText.isNullOrEmpty() == false
 
     val cvText: String?
-        get() = listing?.valuation?.takeIf { it > 0 }?.let { BARUtil.getCurrencyFormattedString(it) }
+        get() = listing?.valuation?.takeIf { it > 0 }?.let { BARUtil.getCurrencyFormattedString(it.toLong()) }
 
     /**
      * A valuation date is shown only alongside a positive CV.

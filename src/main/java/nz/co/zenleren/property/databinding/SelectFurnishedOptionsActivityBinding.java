@@ -1,0 +1,68 @@
+package nz.co.zenleren.property.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import nz.co.zenleren.property.R;
+
+/**
+ * Holds R.layout.select_furnished_options_activity: its appbar is an included layout exposed as its own AppbarLayoutBinding.
+ */
+public final class SelectFurnishedOptionsActivityBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final AppbarLayoutBinding appbar;
+
+  private SelectFurnishedOptionsActivityBinding(@NonNull LinearLayout rootView,
+      @NonNull AppbarLayoutBinding appbar) {
+    this.rootView = rootView;
+    this.appbar = appbar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SelectFurnishedOptionsActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SelectFurnishedOptionsActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.select_furnished_options_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SelectFurnishedOptionsActivityBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.appbar;
+      View appbar = ViewBindings.findChildViewById(rootView, id);
+      if (appbar == null) {
+        break missingId;
+      }
+      AppbarLayoutBinding binding_appbar = AppbarLayoutBinding.bind(appbar);
+
+      return new SelectFurnishedOptionsActivityBinding((LinearLayout) rootView, binding_appbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
