@@ -1,0 +1,56 @@
+package nz.co.zenleren.property.test;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.time.Duration;
+
+/** What a device gives the app that Robolectric's host lacks, and looper helpers for tests. */
+public final class TestHost {
+
+    private TestHost() {
+    }
+
+    /** Google Play services installed, as on a device that has them. */
+    public static void installPlayServices() {
+        Context context = ApplicationProvider.getApplicationContext();
+        PackageInfo gms = new PackageInfo();
+        gms.packageName = "com.google.android.gms";
+        gms.setLongVersionCode(243400000L);
+        gms.applicationInfo = new ApplicationInfo();
+        gms.applicationInfo.packageName = gms.packageName;
+        gms.applicationInfo.enabled = true;
+        shadowOf(context.getPackageManager()).installPackage(gms);
+    }
+
+    /** The location permission granted, as by a user who allowed it earlier. */
+    public static void grantLocation() {
+        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                        android.Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /**
+     * Lets the main looper (its clock too) and the app's background work (Rx io threads, OkHttp
+     * to the stub server) run for about the given time.
+     */
+    public static void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
