@@ -22,11 +22,10 @@ import nz.co.zenleren.property.databinding.ActivityCommissionCalculatorBinding
 import nz.co.zenleren.property.ui.commission.BARCommissionCalculatorFragment
 import nz.co.zenleren.property.ui.commission.BARCommissionCalculatorPagerAdapter
 import nz.co.zenleren.property.ui.commission.BARCommissionCalculatorType
-import nz.co.zenleren.property.ui.common.BARActivity
 import nz.co.zenleren.property.util.BARTrackEvent
 
 @AndroidEntryPoint
-class BARCommissionCalculatorActivity : BARActivity<ActivityCommissionCalculatorBinding>(),
+class BARCommissionCalculatorActivity : Hilt_BARCommissionCalculatorActivity<ActivityCommissionCalculatorBinding>(),
     BARCommissionCalculatorFragment.Listener {
 
     /**

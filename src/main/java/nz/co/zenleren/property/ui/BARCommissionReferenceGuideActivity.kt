@@ -21,13 +21,12 @@ import javax.inject.Inject
 import nz.co.zenleren.property.R
 import nz.co.zenleren.property.core.BARApplicationModel
 import nz.co.zenleren.property.databinding.ActivityCommissionReferenceGuideBinding
-import nz.co.zenleren.property.ui.common.BARActivity
 import nz.co.zenleren.property.util.BARDimensionUtil
 import nz.co.zenleren.property.util.BARTrackEvent
 
 @AndroidEntryPoint
 class BARCommissionReferenceGuideActivity :
-    BARActivity<ActivityCommissionReferenceGuideBinding>() {
+    Hilt_BARCommissionReferenceGuideActivity<ActivityCommissionReferenceGuideBinding>() {
 
     @Inject
     lateinit var mApplicationModel: BARApplicationModel

@@ -19,7 +19,6 @@ import nz.co.zenleren.property.R
 import nz.co.zenleren.property.databinding.ActivityReinzListingBinding
 import nz.co.zenleren.property.event.BARResumedFromBackgroundAgentModeTimeoutEvent
 import nz.co.zenleren.property.hub.BARApplicationHub
-import nz.co.zenleren.property.ui.common.BARActivity
 import nz.co.zenleren.property.ui.listing.BARBaseListingLocationDetails
 import nz.co.zenleren.property.ui.listing.reinz.BARReinzListingFragment
 import nz.co.zenleren.property.util.BARMapUtil
@@ -31,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class BARReinzListingActivity :
-    BARActivity<ActivityReinzListingBinding>(), BARReinzListingFragment.FragmentListener {
+    Hilt_BARReinzListingActivity<ActivityReinzListingBinding>(), BARReinzListingFragment.FragmentListener {
 
     @Inject
     lateinit var eventBus: EventBus

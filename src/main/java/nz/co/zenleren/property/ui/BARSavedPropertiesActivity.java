@@ -35,7 +35,7 @@ import nz.co.zenleren.property.util.BARTrackEvent;
  * Activity to hold the {@link BARUserSavedPropertiesFragment}.
  */
 @AndroidEntryPoint
-public class BARSavedPropertiesActivity extends BARActivity<SavedPropertiesActivityBinding> implements BARUserSavedPropertiesFragment.FragmentListener, BARBottomSheet.Listener {
+public class BARSavedPropertiesActivity extends Hilt_BARSavedPropertiesActivity<SavedPropertiesActivityBinding> implements BARUserSavedPropertiesFragment.FragmentListener, BARBottomSheet.Listener {
 
     /**
      * Injected before onCreate runs; updateToolbarColors reads it on every onStart.

@@ -26,7 +26,7 @@ import nz.co.zenleren.property.ui.user.BARUserSavedSearchesFragment;
 import nz.co.zenleren.property.util.BARTrackEvent;
 
 @AndroidEntryPoint
-public class BARSavedSearchesActivity extends BARActivity<SavedSearchesActivityBinding> implements BARUserSavedSearchesFragment.FragmentListener {
+public class BARSavedSearchesActivity extends Hilt_BARSavedSearchesActivity<SavedSearchesActivityBinding> implements BARUserSavedSearchesFragment.FragmentListener {
 
     /**
      * Key under which the chosen BARSearchCriteria goes back to the caller.

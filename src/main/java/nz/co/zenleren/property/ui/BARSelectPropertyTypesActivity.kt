@@ -22,12 +22,11 @@ import kotlin.jvm.JvmStatic
 import nz.co.zenleren.property.R
 import nz.co.zenleren.property.core.BARApplicationModel
 import nz.co.zenleren.property.databinding.SelectPropertyTypesActivityBinding
-import nz.co.zenleren.property.ui.common.BARActivity
 import nz.co.zenleren.property.ui.search.BARPropertyTypeSelectionFragment
 
 @AndroidEntryPoint
 class BARSelectPropertyTypesActivity :
-    BARActivity<SelectPropertyTypesActivityBinding>(), BARPropertyTypeSelectionFragment.FragmentListener {
+    Hilt_BARSelectPropertyTypesActivity<SelectPropertyTypesActivityBinding>(), BARPropertyTypeSelectionFragment.FragmentListener {
 
     @Inject
     lateinit var applicationModel: BARApplicationModel

@@ -22,7 +22,6 @@ import nz.co.zenleren.property.databinding.StaffActivityBinding
 import nz.co.zenleren.property.hub.BARApplicationHub
 import nz.co.zenleren.property.model.BARListing
 import nz.co.zenleren.property.model.BARStaff
-import nz.co.zenleren.property.ui.common.BARActivity
 import nz.co.zenleren.property.ui.listing.bottomsheet.BARBottomSheet
 import nz.co.zenleren.property.ui.listing.bottomsheet.BARGenericBottomSheet
 import nz.co.zenleren.property.ui.staff.BARStaffFragment
@@ -31,7 +30,7 @@ import nz.co.zenleren.property.util.BARTrackEvent
 import nz.co.zenleren.property.util.BARTrackEvent.Companion.ContactMethod
 
 @AndroidEntryPoint
-class BARStaffActivity : BARActivity<StaffActivityBinding>(), BARStaffFragment.FragmentListener, BARBottomSheet.Listener {
+class BARStaffActivity : Hilt_BARStaffActivity<StaffActivityBinding>(), BARStaffFragment.FragmentListener, BARBottomSheet.Listener {
 
     companion object {
 

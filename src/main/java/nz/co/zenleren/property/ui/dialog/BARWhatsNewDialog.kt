@@ -16,7 +16,7 @@ import nz.co.zenleren.property.core.BARApplicationModel
 import nz.co.zenleren.property.databinding.DialogWhatsNewBinding
 
 @AndroidEntryPoint
-open class BARWhatsNewDialog : DialogFragment() {
+open class BARWhatsNewDialog : Hilt_BARWhatsNewDialog() {
 
     @Inject
     lateinit var applicationModel: BARApplicationModel

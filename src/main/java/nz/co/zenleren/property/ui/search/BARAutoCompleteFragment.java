@@ -62,7 +62,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 @AndroidEntryPoint
-public class BARAutoCompleteFragment extends BARFragment<AutoCompleteFragmentBinding> implements BARRecentItemAdapter.Listener, BARAutoCompleteAdapter.Listener {
+public class BARAutoCompleteFragment extends Hilt_BARAutoCompleteFragment<AutoCompleteFragmentBinding> implements BARRecentItemAdapter.Listener, BARAutoCompleteAdapter.Listener {
     public static final String TAG = BARAutoCompleteFragment.class.getSimpleName();
 
     private FragmentListener mFragmentListener;

@@ -40,7 +40,7 @@ import rx.schedulers.Schedulers;
  * goes to the listener set through setListener, not to the attached context.
  */
 @AndroidEntryPoint
-public class BARShareEmailConfirmationDialog extends DialogFragment {
+public class BARShareEmailConfirmationDialog extends Hilt_BARShareEmailConfirmationDialog {
     public static final String TAG = "BARShareEmailConfirmationDialog";
 
     private static final String EXTRA_DOCUMENT = "EXTRA_DOCUMENT";
