@@ -34,7 +34,7 @@ public class BARConstantsTest {
     }
 
     @Test
-    public void priceTablesFitTheirBar() {
+    public void valueTablesFitTheirSeekBars() {
         assertEquals(PRICE_BAR_MAX + 1, BARConstants.mPriceValues.length);
         assertEquals(BARConstants.mPriceValues.length, BARConstants.mPriceLabels.length);
         assertOpenEndsAndAscending(BARConstants.mPriceValues);
@@ -42,24 +42,15 @@ public class BARConstantsTest {
         for (int i = 1; i < PRICE_BAR_MAX; i++) {
             assertEquals(BARUtil.getFormattedPriceSearchString(BARConstants.mPriceValues[i]), BARConstants.mPriceLabels[i]);
         }
-    }
 
-    @Test
-    public void weeklyRentTablesFitTheirBar() {
         assertEquals(WEEKLY_RENT_BAR_MAX + 1, BARConstants.mWeeklyRentValues.length);
         assertEquals(BARConstants.mWeeklyRentValues.length, BARConstants.mWeeklyRentLabels.length);
         assertOpenEndsAndAscending(BARConstants.mWeeklyRentValues);
-    }
 
-    @Test
-    public void landAreaTablesFitTheirBar() {
         assertEquals(BARConstants.MAX_LAND_AREA_INDEX + 1, BARConstants.LAND_AREA_VALUES.length);
         assertEquals(BARConstants.LAND_AREA_VALUES.length, BARConstants.LAND_AREA_LABELS.length);
         assertOpenEndsAndAscending(BARConstants.LAND_AREA_VALUES);
-    }
 
-    @Test
-    public void periodTablesFitTheirBarsAndHoldTheDefaults() {
         assertEquals(PERIOD_BAR_MAX + 1, BARConstants.mSoldWithinPeriodValues.length);
         assertEquals(PERIOD_BAR_MAX + 1, BARConstants.mDateListedPeriodValues.length);
         assertTrue(indexOf(BARConstants.DEFAULT_SOLD_WITHIN_PERIOD, BARConstants.mSoldWithinPeriodValues) >= 0);

@@ -8,10 +8,6 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Collections;
 import java.util.List;
 
-import nz.co.zenleren.property.model.BARListingCounts;
-import nz.co.zenleren.property.model.BARRegion;
-import nz.co.zenleren.property.model.BARSuburb;
-
 /**
  * Region with its suburbs, listing counts and polygon string, mapped by Gson from the annotated
  * keys.

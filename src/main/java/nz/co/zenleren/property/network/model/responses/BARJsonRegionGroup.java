@@ -8,10 +8,6 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Collections;
 import java.util.List;
 
-import nz.co.zenleren.property.model.BARListingCounts;
-import nz.co.zenleren.property.model.BARRegion;
-import nz.co.zenleren.property.model.BARRegionGroup;
-
 /**
  * Group of regions with its own listing counts, mapped by Gson from the annotated keys.
  */

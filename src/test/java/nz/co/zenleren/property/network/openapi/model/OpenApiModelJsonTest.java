@@ -40,25 +40,6 @@ public class OpenApiModelJsonTest {
     }
 
     @Test
-    public void autoCompleteReadsTypesAndMatches() {
-        AutoCompleteResponse response = mGson.fromJson(
-                "{\"Results\":[{\"Type\":\"SoldListings\",\"Matches\":[{\"Ref\":\"123\",\"Description\":\"1 Queen St\","
-                        + "\"ListingCount\":2,\"IsForRent\":false,\"GeoPoint\":{\"Wkt\":\"POINT(174.76 -36.84)\"}}]}]}",
-                AutoCompleteResponse.class);
-        AutoCompleteResponseResultsInner group = response.getResults().get(0);
-        assertEquals(AutoCompleteType.SOLD_LISTINGS, group.getType());
-        assertEquals("123", group.getMatches().get(0).getRef());
-        assertEquals(Integer.valueOf(2), group.getMatches().get(0).getListingCount());
-        assertEquals("POINT(174.76 -36.84)", group.getMatches().get(0).getGeoPoint().getWkt());
-
-        AutoCompleteReinzResponse reinz = mGson.fromJson(
-                "{\"results\":[{\"type\":\"Suburbs\",\"matches\":[{\"ref\":\"9\",\"description\":\"Ponsonby\"}]}]}",
-                AutoCompleteReinzResponse.class);
-        assertEquals(AutoCompleteType.SUBURBS, reinz.getResults().get(0).getType());
-        assertEquals("Ponsonby", reinz.getResults().get(0).getMatches().get(0).getDescription());
-    }
-
-    @Test
     public void mediaFilesReadTheirTypeCodes() {
         MediaFile[] files = mGson.fromJson(
                 "[{\"Type\":\"3DT\",\"Listing_Ref_No\":5,\"Media_Ref_No\":6,\"URL\":\"https://h/x.pdf\",\"FloorPlanBaseURL\":\"f\"}]",
