@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,43 +17,42 @@ import androidx.test.core.app.ApplicationProvider;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.annotation.experimental.LazyApplication;
+
+import nz.co.zenleren.property.test.BARTestRunner;
+import nz.co.zenleren.property.test.TestHost;
 
 /**
  * The start command (README): starts the app in its host, Robolectric, as Android does, from the
- * MAIN/LAUNCHER intent of the manifest, against the server replacement in stubs/ on 127.0.0.1.
- * Follows the activities the app starts, then prints the activity reached and the text on its
- * screen and saves the window as target/screenshot.png.
+ * MAIN/LAUNCHER intent of the manifest, on a device with Google Play services where location was
+ * allowed, against the server replacement in stubs/ on 127.0.0.1 (BARTestRunner starts it on
+ * -Dbar.server.port, a free port without it). Follows the activities the app starts, then prints
+ * the activity reached and the text on its screen and saves the window as target/screenshot.png.
  *
- * <p>Runs only when asked: mvn -q test -Dtest=AppLauncher -Dlaunch=true
+ * <p>Runs only when asked: mvn -q test -Dtest=AppLauncher -Dlaunch=true -Dbar.server.port=8080
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(BARTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-// The application is created on first use, after the server is up and bar.server.url is set.
-@LazyApplication(LazyApplication.LazyLoad.ON)
 public class AppLauncher {
 
-    private static final int PORT = Integer.getInteger("bar.server.port", 8080);
     private static final int MAX_HOPS = 5;
 
     @Test
     public void launch() throws Exception {
         Assume.assumeTrue("the start command runs with -Dlaunch=true", Boolean.getBoolean("launch"));
 
-        startServer();
-        System.setProperty("bar.server.url", "http://127.0.0.1:" + PORT + "/");
+        System.out.println("[launch] stub server at " + System.getProperty("bar.server.url"));
+        TestHost.installPlayServices();
+        TestHost.grantLocation();
 
         Context context = ApplicationProvider.getApplicationContext();
         Intent intent = launcherIntent(context);
@@ -74,20 +72,6 @@ public class AppLauncher {
         System.out.println("[launch] text on screen:");
         printTexts(root);
         saveScreenshot(root, new File(System.getProperty("basedir", "."), "target/screenshot.png"));
-    }
-
-    /** Starts the server replacement from stubs/server when it is on the test class path. */
-    private static void startServer() {
-        try {
-            Class<?> server = Class.forName("stubs.server.StubServer");
-            server.getMethod("start", int.class).invoke(null, PORT);
-            System.out.println("[launch] stub server on 127.0.0.1:" + PORT);
-        } catch (ClassNotFoundException e) {
-            // TODO: stubs.server.StubServer (start(int port)) is not written yet; the app runs without a server.
-            System.out.println("[launch] no stub server (stubs.server.StubServer not found)");
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("stub server did not start", e);
-        }
     }
 
     /** The MAIN/LAUNCHER intent of the manifest, as a launcher builds it. */
@@ -110,20 +94,14 @@ public class AppLauncher {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         try {
             controller.setup();
-            idle();
+            // The splash's short delay, and the list's search against the server.
+            TestHost.idle(3000);
         } catch (RuntimeException e) {
             // Get as far as the code allows: report and keep the activity as it is.
             System.out.println("[launch] " + type.getSimpleName() + " failed: " + e);
             e.printStackTrace(System.out);
         }
         return controller.get();
-    }
-
-    /** Runs what the main looper has, including delayed posts such as a splash delay. */
-    private static void idle() {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
     }
 
     private static void printTexts(View view) {

@@ -63,10 +63,10 @@ public class BARSplashActivity extends Hilt_BARSplashActivity<SplashActivityBind
 
   public static final int PLAY_SERVICES_REQUEST_CODE = 999;
   /**
-   * Tag for the Play Services error dialog fragment; checkGooglePlayServices looks it up so a
-   * second dialog is never added while one is attached.
+   * Tag under which GoogleApiAvailability.showErrorDialogFragment adds its error dialog;
+   * checkGooglePlayServices looks it up so a second dialog is never added while one is attached.
    */
-  public static final String PLAY_SERVICES_ERROR_DIALOG_TAG = "playServicesError";
+  public static final String PLAY_SERVICES_ERROR_DIALOG_TAG = "GooglePlayServicesErrorDialog";
   /**
    * Only this request code is handled here; any other code is passed to super in
    * onRequestPermissionsResult.
