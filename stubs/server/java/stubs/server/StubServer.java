@@ -148,7 +148,12 @@ public final class StubServer {
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
         https.setHttpsConfigurator(new HttpsConfigurator(ssl));
-        store = new StubStore(dataDir, "http://127.0.0.1:" + http.getAddress().getPort() + "/",
+        // The JDK's TLS keeps its named groups from first use. Robolectric later puts Conscrypt
+        // first among the JVM's providers, whose EC parameters the JDK's TLS can't read, so they
+        // are set up now, before any app runs.
+        Class.forName("sun.security.ssl.NamedGroup");
+        // The app forces https:// on document links as on photos, so both name the TLS listener.
+        store = new StubStore(dataDir, "https://127.0.0.1:" + https.getAddress().getPort() + "/",
                 "https://127.0.0.1:" + https.getAddress().getPort() + "/");
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
@@ -499,6 +504,7 @@ public final class StubServer {
         String file = name.substring(0, name.indexOf('.')) + name.substring(name.lastIndexOf('.'));
         Path path = store.dataDir.resolve(prefix).resolve(file);
         if (!Files.isRegularFile(path)) throw notFound(req);
+        if (prefix.equals("documents/") && store.isPrivateDocument(file)) user(req);
         return new Reply(200, file.endsWith(".pdf") ? "application/pdf" : "image/png", Files.readAllBytes(path));
     }
 
@@ -678,7 +684,7 @@ public final class StubServer {
             List<JsonObject> out = new ArrayList<>();
             if (l != null) {
                 List<String> agents = store.agentRefs(l);
-                for (int i = 0; i < agents.size(); i++) out.add(store.listingStaff(agents.get(i), i + 1, "Marketing"));
+                for (int i = 0; i < agents.size(); i++) out.add(store.listingStaff(agents.get(i), i + 1, "M"));
             }
             return Reply.json(200, value(out, q));
         }

@@ -438,8 +438,8 @@ final class StubStore {
     private void addAgents(JsonObject o, JsonObject l, String[] marketingKeys, String[] sellingKeys, String[] branchKeys) {
         List<String> agents = agentRefs(l);
         for (int i = 0; i < agents.size() && i < 2; i++) {
-            o.add(marketingKeys[i], listingStaff(agents.get(i), i + 1, "Marketing"));
-            if ("U".equals(str(l, "status"))) o.add(sellingKeys[i], listingStaff(agents.get(i), i + 1, "Selling"));
+            o.add(marketingKeys[i], listingStaff(agents.get(i), i + 1, "M"));
+            if ("U".equals(str(l, "status"))) o.add(sellingKeys[i], listingStaff(agents.get(i), i + 1, "S"));
         }
         JsonObject branch = branchDetail(branches.get(integer(l, "branch")));
         o.add(branchKeys[0], branch);
@@ -676,6 +676,11 @@ final class StubStore {
             for (JsonElement e : l.getAsJsonArray("images")) mediaFiles.add(listingMediaFile(l, "IMG", e.getAsString(), ++order));
             JsonArray plans = l.getAsJsonArray("floorPlans");
             if (plans != null) for (JsonElement e : plans) mediaFiles.add(listingMediaFile(l, "FLP", e.getAsString(), ++order));
+            // Videos and virtual tours (type -> page) are pages elsewhere, named by their full URL.
+            JsonArray videos = l.getAsJsonArray("videos");
+            if (videos != null) for (JsonElement e : videos) mediaFiles.add(listingMediaFile(l, "VID", e.getAsString(), ++order));
+            JsonObject tours = l.getAsJsonObject("tours");
+            if (tours != null) for (String type : tours.keySet()) mediaFiles.add(listingMediaFile(l, type, str(tours, type), ++order));
             o.add("mediaFiles", mediaFiles);
         }
         if (include.contains("OpenHomes") || include.contains("AllOpenHomes")) {
@@ -712,12 +717,26 @@ final class StubStore {
         o.addProperty("mediaRefNo", Long.parseLong(str(l, "listingNumber")) * 100 + order);
         o.addProperty("width", 64);
         o.addProperty("height", 48);
-        o.addProperty("url", media(file));
-        o.addProperty("previewUrl", media(file));
+        String url = file.contains("://") ? file : media(file);
+        o.addProperty("url", url);
+        o.addProperty("previewUrl", url);
         if ("FLP".equals(type)) o.addProperty("floorPlanBaseUrl", media(file));
         o.addProperty("isShared", true);
         o.addProperty("visibility", "Public");
         return o;
+    }
+
+    /** Whether a listing names this document file as private (signed-in users only). */
+    boolean isPrivateDocument(String file) {
+        for (JsonObject l : listings.values()) {
+            JsonArray docs = l.getAsJsonArray("documents");
+            if (docs == null) continue;
+            for (JsonElement e : docs) {
+                JsonArray doc = e.getAsJsonArray();
+                if (doc.get(0).getAsString().equals(file) && doc.size() > 2 && "private".equals(doc.get(2).getAsString())) return true;
+            }
+        }
+        return false;
     }
 
     /** MediaFile documents of a listing (r3/listings/documents). */
@@ -737,8 +756,10 @@ final class StubStore {
             o.addProperty("Listing_Ref_No", Integer.parseInt(str(l, "listingNumber")));
             o.addProperty("Media_Ref_No", Integer.parseInt(str(l, "apiRef")) * 10 + order);
             o.addProperty("URL", documentBaseUrl + "documents/" + file);
-            o.addProperty("IsShared", true);
-            o.addProperty("Visibility", "Public");
+            // A third element "private" marks a document shown only to signed-in users.
+            boolean shared = e.getAsJsonArray().size() < 3 || !"private".equals(e.getAsJsonArray().get(2).getAsString());
+            o.addProperty("IsShared", shared);
+            o.addProperty("Visibility", shared ? "Public" : "Private");
             out.add(o);
         }
         return out;
