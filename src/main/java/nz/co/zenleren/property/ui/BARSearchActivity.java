@@ -312,9 +312,12 @@ public class BARSearchActivity extends Hilt_BARSearchActivity<SearchActivityBind
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only the agent-mode PIN result is acted on here. Results for the save-search and sign-in
-        // codes are passed only to super.
-        if (requestCode == REQUEST_CODE_AGENT_MODE_LOB_SELECTED) {
+        // A sign-in started from save search goes on to save the search. The save-search result
+        // is passed only to super.
+        if (requestCode == REQUEST_CODE_SIGN_IN_SAVE_SEARCH && resultCode == RESULT_OK) {
+            BARListingsParams params = mApplicationModel.getListingsBuilder().build();
+            onSaveSearchClicked(params, LineOfBusiness.getByListingType(params.getListingType()));
+        } else if (requestCode == REQUEST_CODE_AGENT_MODE_LOB_SELECTED) {
             if (resultCode == RESULT_OK) {
                 onAuthenticateSuccess();
             } else if (resultCode == 1) {

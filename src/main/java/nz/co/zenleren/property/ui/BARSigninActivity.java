@@ -200,6 +200,10 @@ public class BARSigninActivity extends Hilt_BARSigninActivity<ViewBinding> {
                         .observeOn(AndroidSchedulers.mainThread()),
                 authToken -> {
                     mApplicationModel.setAuthToken(authToken);
+                    // Staff set the PIN that unlocks agent mode; signing out clears it.
+                    if (mApplicationModel.getIsStaff()) {
+                        BARSetPinActivity.startActivity(this);
+                    }
                     setResult(Activity.RESULT_OK);
                     finish();
                 },

@@ -5,13 +5,15 @@ import android.os.Parcelable;
 
 import com.google.android.gms.maps.model.LatLng;
 
+import java.io.Serializable;
+
 import nz.co.zenleren.property.model.BARSchool;
 
 /**
  * School reduced to its number and name; the address fields are empty strings and the location is
  * null.
  */
-public class BARBasicSchool implements BARSchool {
+public class BARBasicSchool implements BARSchool, Serializable {
 
     private static final long serialVersionUID = 4978933990629576973L;
 

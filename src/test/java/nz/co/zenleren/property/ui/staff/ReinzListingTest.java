@@ -1,0 +1,72 @@
+package nz.co.zenleren.property.ui.staff;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import java.lang.reflect.Field;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import nz.co.zenleren.property.test.BARTestRunner;
+import nz.co.zenleren.property.ui.BARReinzListingActivity;
+
+/** J14: a REINZ sale opened by a signed-in staff member, closed when agent mode times out. */
+@RunWith(BARTestRunner.class)
+public class ReinzListingTest {
+
+    /**
+     * Activities of earlier tests in this JVM stay registered on the process-wide EventBus and
+     * would take the sticky timeout event; a new process starts with a new bus.
+     */
+    @Before
+    public void setUp() throws Exception {
+        Field defaultBus = EventBus.class.getDeclaredField("defaultInstance");
+        defaultBus.setAccessible(true);
+        defaultBus.set(null, null);
+    }
+
+    @Test
+    public void showsTheSaleFromTheServerAndFinishesAfterTheAgentModeTimeout() throws Exception {
+        StaffSession.signIn("Staff");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+
+        ActivityController<? extends Activity> deepLinked = StaffSession.start(
+                BARReinzListingActivity.getStartIntent(caller, "700002", null, true));
+        assertTrue(shown(deepLinked.get(), "12/8 The Strand, Takapuna", "SOLD FOR 575K"));
+        assertFalse(deepLinked.get().isFinishing());
+        deepLinked.pause().stop();
+
+        ActivityController<? extends Activity> reinz = StaffSession.start(
+                BARReinzListingActivity.getStartIntent(caller, "700001", "3 Rose Road", false));
+        assertTrue(shown(reinz.get(), "3 Rose Road", "SOLD FOR"));
+        StaffSession.background(reinz, 60_000);
+        assertFalse(reinz.get().isFinishing());
+        StaffSession.background(reinz, 121_000);
+        assertTrue(reinz.get().isFinishing());
+    }
+
+    private static boolean shown(Activity activity, String... texts) {
+        View root = activity.getWindow().getDecorView();
+        boolean shown = StaffSession.waitFor(() -> {
+            String all = StaffSession.texts(root);
+            for (String text : texts) {
+                if (!all.contains(text)) {
+                    return false;
+                }
+            }
+            return true;
+        }, 5000);
+        if (!shown) {
+            throw new AssertionError(StaffSession.texts(root));
+        }
+        return true;
+    }
+}
