@@ -1,0 +1,115 @@
+package nz.co.zenleren.property.ui.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import nz.co.zenleren.property.R;
+import nz.co.zenleren.property.test.BARTestRunner;
+import nz.co.zenleren.property.test.TestHost;
+import nz.co.zenleren.property.ui.BARHomeActivity;
+import nz.co.zenleren.property.ui.BARSplashActivity;
+import nz.co.zenleren.property.widget.BARMapPopupView;
+
+/** J6: the map search on Home, from the launcher. */
+@RunWith(BARTestRunner.class)
+public class BARMapFragmentTest {
+
+    @Test
+    public void searchesTheDraggedAreaAndOpensTheTappedListing() {
+        TestHost.installPlayServices();
+        TestHost.grantLocation();
+        BARSplashActivity splash = Robolectric.buildActivity(BARSplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        TestHost.idle(3000);
+        BARHomeActivity home = Robolectric.buildActivity(BARHomeActivity.class,
+                shadowOf(splash).getNextStartedActivity()).setup().get();
+        TestHost.idle(1000);
+        ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(1);
+        TestHost.idle(300);
+        BARMapFragment map = null;
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof BARMapFragment) {
+                map = (BARMapFragment) fragment;
+            }
+        }
+        GoogleMap googleMap = map.getGoogleMap();
+        // Ready, centred on the user at street level, where the data set has no listings.
+        assertEquals(15f, googleMap.getCameraPosition().zoom, 0f);
+        assertTrue(googleMap.getMarkers().isEmpty());
+
+        // The user drags the map away north, zoomed out, then back over the city: the area now
+        // in view is searched and its listings are drawn.
+        View touchWrapper = map.getView().findViewById(R.id.map_touchable_wrapper);
+        drag(touchWrapper, googleMap, new LatLng(-36.60, 174.77));
+        assertTrue(googleMap.getMarkers().isEmpty());
+        drag(touchWrapper, googleMap, new LatLng(-36.83, 174.77));
+        Set<LatLng> positions = new HashSet<>();
+        Marker ponsonby = null;
+        for (Marker marker : googleMap.getMarkers()) {
+            positions.add(marker.getPosition());
+            if (marker.getPosition().equals(new LatLng(-36.851, 174.746))) {
+                ponsonby = marker;
+            }
+        }
+        assertEquals(Set.of(new LatLng(-36.851, 174.746), new LatLng(-36.789, 174.772), new LatLng(-36.83, 174.798)), positions);
+
+        // A tap on a listing's pin opens the popup for that listing.
+        BARMapPopupView popup = map.getView().findViewById(R.id.map_popup_view);
+        assertTrue(!popup.isVisible());
+        googleMap.performMarkerClick(ponsonby);
+        TestHost.idle(500);
+        assertTrue(popup.isVisible());
+        assertEquals("12 Kauri Street", ((TextView) popup.findViewById(R.id.address_textview)).getText().toString());
+
+        // Map options: satellite tiles, and the branches of the area drawn as well.
+        map.getView().findViewById(R.id.map_layers_button).performClick();
+        TestHost.idle(300);
+        map.getView().findViewById(R.id.radio_satellite).performClick();
+        map.getView().findViewById(R.id.show_branches_switch).performClick();
+        TestHost.idle(1000);
+        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, googleMap.getMapType());
+        Set<String> titles = new HashSet<>();
+        for (Marker marker : googleMap.getMarkers()) {
+            titles.add(marker.getTitle());
+        }
+        assertTrue(titles.containsAll(Set.of("Ponsonby", "Takapuna")));
+        assertEquals(5, googleMap.getMarkers().size());
+        // ... and the schools of the area.
+        map.getView().findViewById(R.id.show_schools_switch).performClick();
+        TestHost.idle(1000);
+        assertEquals(7, googleMap.getMarkers().size());
+    }
+
+    /** A finger drag over the map that ends with the camera at the given place, zoomed out. */
+    private static void drag(View touchWrapper, GoogleMap googleMap, LatLng to) {
+        long now = SystemClock.uptimeMillis();
+        touchWrapper.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        touchWrapper.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 120, 120, 0));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(to, 11f));
+        TestHost.idle(100);
+        touchWrapper.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 120, 120, 0));
+        TestHost.idle(1000);
+    }
+}
