@@ -1014,7 +1014,7 @@ final class StubStore {
         if (types != null && !types.isEmpty()) q.put("LinesOfBusiness", String.join(",", types.split("")));
         String statuses = str(s, "statusList");
         if (statuses != null && !statuses.isEmpty()) q.put("Statuses", String.join(",", statuses.split("")));
-        String[][] keys = {{"regionList", "RegionIds"}, {"suburbList", "SuburbIds"}, {"streetList", "Streets"}, {"schoolZoneList", "SchoolZones"},
+        String[][] keys = {{"regionList", "Regions"}, {"suburbList", "Suburbs"}, {"streetList", "Streets"}, {"schoolZoneList", "SchoolZones"},
                 {"staffIdList", "StaffRefs"}, {"branchIdList", "BranchRefs"}, {"propTypeList", "PropertyTypes"}, {"priceMin", "PriceFrom"},
                 {"priceMax", "PriceTo"}, {"bedsMin", "BedroomCountFrom"}, {"bedsMax", "BedroomCountTo"}, {"bathsMin", "BathroomCountFrom"},
                 {"bathsMax", "BathroomCountTo"}, {"parkingMin", "ParkingCountFrom"}, {"parkingMax", "ParkingCountTo"},
