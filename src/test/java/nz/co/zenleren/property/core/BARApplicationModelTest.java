@@ -45,6 +45,12 @@ public class BARApplicationModelTest {
         RxJavaHooks.reset();
     }
 
+    /** Firebase is up as on a device, and remote config, with no server, gives its XML default. */
+    @Test
+    public void applicationStartsWithTheSearchPageSizeDefault() {
+        assertEquals(20, ((BARApplication) mContext).mAppConfig.getListingsSearchPageSize());
+    }
+
     @Test
     public void searchParamsAndSignInSurviveANewModel() throws Exception {
         BARApplicationModel first = new BARApplicationModel(mContext);
