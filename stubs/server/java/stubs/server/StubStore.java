@@ -867,7 +867,8 @@ final class StubStore {
         String saleFrom = unquote(q.get("SaleDateFrom")), saleTo = unquote(q.get("SaleDateTo"));
         if (saleFrom != null) tests.add(l -> str(l, "soldDate") != null && str(l, "soldDate").compareTo(saleFrom) >= 0);
         if (saleTo != null) tests.add(l -> str(l, "soldDate") != null && str(l, "soldDate").substring(0, 10).compareTo(saleTo.substring(0, Math.min(10, saleTo.length()))) <= 0);
-        List<String> landUse = csv(q.get("LandUse")).stream().map(s -> s.toLowerCase(Locale.ROOT)).collect(Collectors.toList());
+        // the app sends land-use codes; the listings keep their titles
+        List<String> landUse = csv(q.get("LandUse")).stream().map(s -> LAND_USE_TITLES.getOrDefault(s, s).toLowerCase(Locale.ROOT)).collect(Collectors.toList());
         if (!landUse.isEmpty()) tests.add(l -> str(l, "landUse") != null && landUse.contains(str(l, "landUse").toLowerCase(Locale.ROOT)));
         String keyWords = q.get("KeyWords");
         if (keyWords != null && !keyWords.isBlank()) {
@@ -879,6 +880,9 @@ final class StubStore {
         }
         return l -> tests.stream().allMatch(t -> t.test(l));
     }
+
+    static final Map<String, String> LAND_USE_TITLES = Map.of("UB", "Beef", "UC", "Crop", "UD", "Dairy", "UG", "Grazing",
+            "UGH", "Green house", "UHO", "Horses", "UH", "Horticulture", "UL", "Lifestyle", "US", "Sheep");
 
     /** RegionIds, SuburbIds, Regions, Suburbs, DistanceFrom + DistanceMeters and Polygon, on records with lng, lat and suburbId. */
     private void addPlaceTests(List<Predicate<JsonObject>> tests, Map<String, String> q) {
