@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ import nz.co.zenleren.property.ui.BARSavedSearchesActivity;
 import nz.co.zenleren.property.ui.BARUserDetailsActivity;
 import nz.co.zenleren.property.ui.signin.BARSigninActivityTest;
 
-/** J17 saved properties and J18 saved searches (list, save, edit) of a signed-in customer. */
+/** J17 saved properties and J18 saved searches (list, save, edit, sort, delete) of a signed-in customer. */
 @RunWith(BARTestRunner.class)
 // Tall enough that every saved search row is laid out.
 @Config(qualifiers = "h2000dp")
@@ -190,5 +191,74 @@ public class BARUserListsTest {
             names.add(((TextView) title).getText().toString());
         }
         assertTrue(names.toString(), names.contains("Test saved search renamed"));
+    }
+
+    private static List<String> namesOf(List<View> titles) {
+        List<String> names = new ArrayList<>();
+        for (View title : titles) {
+            names.add(((TextView) title).getText().toString());
+        }
+        return names;
+    }
+
+    private static BARSearchCriteria saveSearch(BARUserDetailsActivity account, String name) {
+        BARSaveSearchActivity.startActivityForResult(account, account.getApplicationModel().getListingsBuilder().build(), 300,
+                BARApplicationHub.LineOfBusiness.RESIDENTIAL);
+        Activity save = Robolectric.buildActivity(BARSaveSearchActivity.class, shadowOf(account).getNextStartedActivity()).setup().get();
+        ((EditText) save.findViewById(R.id.name_edit_text)).setText(name);
+        shadowOf(save).clickMenuItem(R.id.action_save);
+        for (int i = 0; i < 100 && !save.isFinishing(); i++) {
+            TestHost.idle(50);
+        }
+        for (BARSearchCriteria search : account.getApplicationModel().getSavedSearches()) {
+            if (name.equals(search.getName())) {
+                return search;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void savedSearchesSortAndDelete() throws Exception {
+        Activity signin = BARSigninActivityTest.signIn("Customer");
+        BARUserDetailsActivity account = Robolectric.buildActivity(BARUserDetailsActivity.class, BARUserDetailsActivity.getStartIntent(signin)).setup().get();
+        saveSearch(account, "Zz delete from list");
+        BARSearchCriteria fromEdit = saveSearch(account, "Zz delete from edit");
+
+        BARSavedSearchesActivity.startActivityForResult(account, 10);
+        Activity list = Robolectric.buildActivity(BARSavedSearchesActivity.class, shadowOf(account).getNextStartedActivity()).setup().get();
+        rowsWith(list, R.id.title_text_view);
+        Spinner sort = list.findViewById(R.id.sort_spinner);
+        sort.setSelection(1); // Z-A
+        TestHost.idle(50);
+        List<String> names = namesOf(rowsWith(list, R.id.title_text_view));
+        assertTrue(names.toString(), names.indexOf("Zz delete from list") < names.indexOf("Auckland homes"));
+        sort.setSelection(0); // A-Z
+        TestHost.idle(50);
+        List<View> titles = rowsWith(list, R.id.title_text_view);
+        names = namesOf(titles);
+        assertTrue(names.toString(), names.indexOf("Auckland homes") < names.indexOf("Zz delete from list"));
+
+        rowOf(titles.get(names.indexOf("Zz delete from list"))).findViewById(R.id.delete_saved_search_image_view).performClick();
+        TestHost.idle(300);
+        names = namesOf(rowsWith(list, R.id.title_text_view));
+        assertTrue(names.toString(), !names.contains("Zz delete from list") && names.contains("Zz delete from edit"));
+        List<View> snack = rowsWith(list, com.google.android.material.R.id.snackbar_text);
+        assertEquals(list.getString(R.string.search_removed), ((TextView) snack.get(0)).getText().toString());
+
+        BAREditSavedSearchActivity.startActivity(account, fromEdit);
+        Activity edit = Robolectric.buildActivity(BAREditSavedSearchActivity.class, shadowOf(account).getNextStartedActivity()).setup().get();
+        shadowOf(edit).clickMenuItem(R.id.action_delete);
+        for (int i = 0; i < 100 && !edit.isFinishing(); i++) {
+            TestHost.idle(50);
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+
+        // Both deletions reached the server: a fresh list holds neither.
+        BARSavedSearchesActivity.startActivityForResult(account, 10);
+        Activity reopened = Robolectric.buildActivity(BARSavedSearchesActivity.class, shadowOf(account).getNextStartedActivity()).setup().get();
+        names = namesOf(rowsWith(reopened, R.id.title_text_view));
+        assertTrue(names.toString(), names.contains("Auckland homes") && !names.contains("Zz delete from list")
+                && !names.contains("Zz delete from edit"));
     }
 }
