@@ -35,23 +35,6 @@ public class BARTestRunner extends RobolectricTestRunner {
         if (sServer == null) {
             sServer = StubServer.start(Integer.getInteger("bar.server.port", 0));
             System.setProperty("bar.server.url", sServer.baseUrl());
-            warmUpTls(sServer.tlsBaseUrl());
-        }
-    }
-
-    /**
-     * One HTTPS read from the server's TLS listener before any sandbox exists, so that the JDK's
-     * own TLS classes are set up before Robolectric registers Conscrypt as a security provider;
-     * photos (which the app always asks for over https) then load in the tests.
-     */
-    private static void warmUpTls(String tlsBaseUrl) {
-        try {
-            java.net.HttpURLConnection connection = (java.net.HttpURLConnection)
-                    new java.net.URL(tlsBaseUrl + "media/photo-1.png").openConnection();
-            connection.getInputStream().readAllBytes();
-            connection.disconnect();
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException("the server's TLS listener did not answer", e);
         }
     }
 
