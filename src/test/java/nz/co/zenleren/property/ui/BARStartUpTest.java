@@ -131,6 +131,17 @@ public class BARStartUpTest {
         listing = follow(launch(new Intent(Intent.ACTION_VIEW, Uri.parse(LISTING_URL + "20000002"))).get());
         assertListingIntent(listing, 20000002L, LineOfBusiness.RENTAL);
 
+        // The share sheet's web link resolves through the manifest to the launcher activity.
+        var app = org.robolectric.RuntimeEnvironment.getApplication();
+        PackageManager packageManager = app.getPackageManager();
+        Intent shared = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.listings.example/1100002"))
+                .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.getPackageName());
+        var handler = packageManager.resolveActivity(shared, PackageManager.MATCH_DEFAULT_ONLY);
+        assertNotNull(handler);
+        assertEquals(packageManager.getLaunchIntentForPackage(app.getPackageName()).getComponent().getClassName(), handler.activityInfo.name);
+        listing = follow(launch(shared.setClassName(app.getPackageName(), handler.activityInfo.name)).get());
+        assertListingIntent(listing, 1100002L, LineOfBusiness.RESIDENTIAL);
+
         // A listing id the server doesn't know: home instead.
         Intent home = follow(launch(new Intent(Intent.ACTION_VIEW, Uri.parse(LISTING_URL + "1999999"))).get());
         assertEquals(BARHomeActivity.class.getName(), home.getComponent().getClassName());

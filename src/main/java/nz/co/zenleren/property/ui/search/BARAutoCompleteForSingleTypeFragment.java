@@ -442,6 +442,9 @@ public class BARAutoCompleteForSingleTypeFragment extends Hilt_BARAutoCompleteFo
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()), response -> {
 
+            // Matches are counted from the results received: submitList diffs in the background, so
+            // the adapters' item counts would still be those of the previous lists.
+            mFoundMatches = false;
             // Go through all available adapters which should contain the auto complete adapters, set their results
             for (RecyclerView.Adapter adapter : mPrimaryAdapter.getAdapters()) {
                 if (adapter instanceof BARAutoCompleteAdapter) {
@@ -451,6 +454,7 @@ public class BARAutoCompleteForSingleTypeFragment extends Hilt_BARAutoCompleteFo
 
                     // Add the header item only if there are results
                     if (!results.isEmpty()) {
+                        mFoundMatches = true;
                         items.add(new BARAutoCompleteAdapter.HeaderItem());
                         items.addAll(BARArrayUtil.map(results, BARAutoCompleteAdapter.AutoCompleteResultItem::new));
                     }
@@ -459,9 +463,6 @@ public class BARAutoCompleteForSingleTypeFragment extends Hilt_BARAutoCompleteFo
                 }
             }
 
-            // The count includes header rows, but a header is only added with results, so this is
-            // true only when some type returned a match.
-            mFoundMatches = mPrimaryAdapter.getItemCount() > 0;
             mState = FragmentState.LOADED;
             updateView();
 

@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TableLayout;
+import android.widget.TableRow;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -47,6 +50,16 @@ public class BARCommissionCalculatorTest {
         Activity guide = Robolectric.buildActivity(BARCommissionReferenceGuideActivity.class,
                 BARCommissionReferenceGuideActivity.Companion.getStartIntent(calculator)).setup().get();
         assertFalse(guide.isFinishing());
+        // Titled as its entry on My account, with the figures the calculator works with.
+        assertEquals(guide.getString(R.string.quick_reference_guide), ((Toolbar) guide.findViewById(R.id.toolbar)).getTitle().toString());
+        TableLayout table = guide.findViewById(R.id.listing_commission_layout);
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < table.getChildCount(); i++) {
+            TableRow row = (TableRow) table.getChildAt(i);
+            rows.append(((TextView) row.getChildAt(0)).getText()).append(": ").append(((TextView) row.getChildAt(1)).getText()).append('\n');
+        }
+        assertTrue(rows.toString(), rows.toString().contains("Residential: 3.95% on the first $300,000, 2% thereafter\n"));
+        assertTrue(rows.toString(), rows.toString().contains("GST: 15%\n"));
     }
 }
 

@@ -59,8 +59,13 @@ public class LocationsTest {
 
         BARAutoCompleteSingleTypeActivity regions = open(BARAutoCompleteSingleTypeActivity.class,
                 BARAutoCompleteSingleTypeActivity.startActivity(host, AutoCompleteType.REGIONS));
+        // A word with no match says so; a match typed after it shows without that text.
+        String noMatch = regions.getString(R.string.no_matching_results);
+        ((EditText) regions.findViewById(R.id.search_edit_text)).setText("Qzxw");
+        assertTrue(waitFor(() -> !texts(regions, noMatch).isEmpty(), 8000));
         ((EditText) regions.findViewById(R.id.search_edit_text)).setText("Hamil");
         assertTrue(waitFor(() -> !texts(regions, "Hamilton City").isEmpty(), 8000));
+        assertTrue(texts(regions, noMatch).isEmpty());
         tapRow(regions, "Hamilton City");
         assertTrue(regions.isFinishing());
 
