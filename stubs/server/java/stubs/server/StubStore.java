@@ -358,7 +358,7 @@ final class StubStore {
         o.addProperty("PostalAddressDelivery", "PO Box " + ref);
         o.addProperty("PostalAddressSuburb", suburb);
         o.addProperty("PostalAddressPostcode", str(b, "Postcode"));
-        for (String prefix : new String[]{"Branch", "", "Residential", "Rural", "Rental", "Commercial"}) {
+        for (String prefix : new String[]{"Branch", ""}) {
             o.addProperty(prefix + "Phone", str(b, "Phone"));
             o.addProperty(prefix + "Fax", str(b, "Fax"));
             o.addProperty(prefix + "Email", str(b, "Email"));
@@ -377,6 +377,12 @@ final class StubStore {
         JsonArray departments = new JsonArray();
         for (JsonElement e : b.getAsJsonArray("Departments")) {
             JsonArray d = e.getAsJsonArray();
+            for (String prefix : new String[]{"Residential", "Rural", "Rental", "Commercial"}) {
+                if (d.get(0).getAsString().startsWith(prefix)) {
+                    o.addProperty(prefix + "Phone", d.get(3).getAsString());
+                    o.addProperty(prefix + "Email", d.get(2).getAsString());
+                }
+            }
             JsonObject dep = new JsonObject();
             dep.addProperty("Name", d.get(0).getAsString());
             dep.addProperty("Branch_Ref_No", ref);
@@ -779,7 +785,7 @@ final class StubStore {
         o.add("images", imgs);
         o.addProperty("imageCount", imgs.size());
         if (detail) {
-            o.addProperty("streetAddress", str(r, "street") + ", " + o.get("suburb").getAsString());
+            o.addProperty("streetAddress", str(r, "street"));
             o.addProperty("suburbRef", integer(r, "suburbId"));
             o.addProperty("regionId", regionOfSuburb.get(integer(r, "suburbId")));
             o.addProperty("valuationDate", str(r, "valuationDate"));
@@ -1182,7 +1188,7 @@ final class StubStore {
                     String description = str(r, "street") + ", " + str(suburbs.get(integer(r, "suburbId")), "name");
                     if (String.valueOf(integer(r, "reinzSaleId")).startsWith(text) || matches(description, text)) {
                         found.add(new String[]{String.valueOf(integer(r, "reinzSaleId")), description, media(r.getAsJsonArray("images").get(0).getAsString()),
-                                str(r, "lineOfBusiness"), "Sold " + date(r, "soldDate").format(SOLD_LABEL)});
+                                str(r, "lineOfBusiness"), iso(date(r, "soldDate"))});
                     }
                 }
             } else {

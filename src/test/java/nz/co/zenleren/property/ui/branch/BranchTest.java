@@ -33,6 +33,7 @@ public class BranchTest {
 
         Activity takapuna = open(caller, 102, "Takapuna");
         assertTrue(shown(takapuna, "09 555 0200"));
+        assertTrue(shown(takapuna, "rentals.takapuna@example.nz"));
 
         Activity missing = open(caller, 999, "Nowhere");
         StaffSession.waitFor(() -> missing.findViewById(R.id.error_group).getVisibility() == View.VISIBLE, 5000);
@@ -40,6 +41,9 @@ public class BranchTest {
 
         Activity ponsonby = open(caller, 101, "Ponsonby");
         assertTrue(shown(ponsonby, "ponsonby@example.nz"));
+        // Ponsonby has no rental department, so its rental contacts stay hidden.
+        assertEquals(View.GONE, ponsonby.findViewById(R.id.rental_phone_number_textview).getVisibility());
+        assertEquals(View.GONE, ponsonby.findViewById(R.id.rental_email_textview).getVisibility());
         ponsonby.findViewById(R.id.branch_layout).performClick();
         assertEquals("tel:095550100", contact(ponsonby, "Call 09 555 0100").getDataString());
         ponsonby.findViewById(R.id.branch_layout).performClick();

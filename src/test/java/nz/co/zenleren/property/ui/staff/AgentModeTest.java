@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
@@ -19,6 +22,7 @@ import nz.co.zenleren.property.R;
 import nz.co.zenleren.property.test.BARTestRunner;
 import nz.co.zenleren.property.test.TestHost;
 import nz.co.zenleren.property.ui.BARSigninActivity;
+import nz.co.zenleren.property.ui.listing.BARLockedListingDetailsFragment;
 
 /** J12: agent mode on a listing, its locked tabs, and its end. */
 @RunWith(BARTestRunner.class)
@@ -42,6 +46,11 @@ public class AgentModeTest {
         assertEquals(Activity.RESULT_OK, StaffSession.unlockAgentMode(listing, "1234"));
         assertEquals(View.VISIBLE, tabs.getVisibility());
         assertTab(listing, tabs, R.id.navigation_details, "Dishwasher, curtains, heat pump");
+        // The auction card is in the right column, which a phone shows below the left one.
+        View details = ((FragmentActivity) listing).getSupportFragmentManager()
+                .findFragmentByTag(BARLockedListingDetailsFragment.class.getSimpleName()).requireView();
+        ((RecyclerView) details.findViewById(R.id.recycler_view)).scrollToPosition(1);
+        assertTrue(StaffSession.waitFor(() -> StaffSession.texts(details).contains("at On site"), 5000));
         assertTab(listing, tabs, R.id.navigation_documents, "LIM report");
         assertTab(listing, tabs, R.id.navigation_lockbox, "Pat Lister");
         assertTab(listing, tabs, R.id.navigation_registrations, "Kim Investor");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 
 import java.lang.reflect.Field;
 
@@ -15,7 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import nz.co.zenleren.property.R;
+import nz.co.zenleren.property.hub.BARApplicationHub;
 import nz.co.zenleren.property.test.BARTestRunner;
+import nz.co.zenleren.property.ui.BARAutoCompleteActivity;
 import nz.co.zenleren.property.ui.BARReinzListingActivity;
 
 /** J14: a REINZ sale opened by a signed-in staff member, closed when agent mode times out. */
@@ -41,6 +45,7 @@ public class ReinzListingTest {
         ActivityController<? extends Activity> deepLinked = StaffSession.start(
                 BARReinzListingActivity.getStartIntent(caller, "700002", null, true));
         assertTrue(shown(deepLinked.get(), "12/8 The Strand, Takapuna", "SOLD FOR 575K"));
+        assertFalse(StaffSession.texts(deepLinked.get().getWindow().getDecorView()).contains("Takapuna, Takapuna"));
         assertFalse(deepLinked.get().isFinishing());
         deepLinked.pause().stop();
 
@@ -51,6 +56,18 @@ public class ReinzListingTest {
         assertFalse(reinz.get().isFinishing());
         StaffSession.background(reinz, 121_000);
         assertTrue(reinz.get().isFinishing());
+    }
+
+    @Test
+    public void quickSearchOnReinzShowsTheSoldDate() throws Exception {
+        StaffSession.signIn("Staff");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity quick = StaffSession.start(BARAutoCompleteActivity.startActivity(caller)).get();
+        StaffSession.applicationModel(quick).getListingsBuilder().setListingType(BARApplicationHub.ListingType.INDUSTRY);
+        quick = StaffSession.start(BARAutoCompleteActivity.startActivity(caller)).get();
+
+        ((EditText) quick.findViewById(R.id.search_edit_text)).setText("Clyde");
+        assertTrue(shown(quick, "77 Clyde Street, Hamilton East", "Sold 18 Nov 2026"));
     }
 
     private static boolean shown(Activity activity, String... texts) {

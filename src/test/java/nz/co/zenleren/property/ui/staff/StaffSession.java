@@ -98,11 +98,16 @@ public final class StaffSession {
     /** The app goes to the background for the given time and comes back to the same screen. */
     public static void background(ActivityController<? extends Activity> controller, long millis) throws Exception {
         controller.pause().stop();
-        Field field = BARActivity.class.getDeclaredField("mApplicationModel");
-        field.setAccessible(true);
-        ((BARApplicationModel) field.get(controller.get())).setLastBackgroundedTimeStamp(new Date().getTime() - millis);
+        applicationModel(controller.get()).setLastBackgroundedTimeStamp(new Date().getTime() - millis);
         controller.restart().resume();
         TestHost.idle(100);
+    }
+
+    /** The app's model, as the screen holds it. */
+    public static BARApplicationModel applicationModel(Activity screen) throws Exception {
+        Field field = BARActivity.class.getDeclaredField("mApplicationModel");
+        field.setAccessible(true);
+        return (BARApplicationModel) field.get(screen);
     }
 
     public static ActivityController<? extends Activity> start(Intent intent) {
