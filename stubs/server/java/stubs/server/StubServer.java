@@ -789,20 +789,19 @@ public final class StubServer {
             Map<String, JsonObject> state = store.folioListingState.getOrDefault(sub, Map.of());
             Comparator<JsonObject> order = store.listingOrder(q.get("OrderBy"), myLocation);
             if (q.get("OrderBy") == null || unquote(q.get("OrderBy")).startsWith("featured")) {
-                // a listing pinned by its ordinal comes first
+                // by the user's mark, highest first: pinned, then unmarked (0), then hidden
                 order = Comparator.comparing((JsonObject l) -> {
                     JsonObject s = state.get(folio + "/" + str(l, "listingNumber"));
-                    return s != null && s.has("ordinal") ? s.get("ordinal").getAsInt() : Integer.MAX_VALUE;
-                }).thenComparing(order);
+                    return s != null && s.has("ordinal") ? s.get("ordinal").getAsInt() : 0;
+                }, Comparator.reverseOrder()).thenComparing(order);
             }
             List<JsonObject> all = store.listings.values().stream()
                     .filter(store.listingFilter(criteria, ALL_STATUSES, CURRENT_STATUSES)).sorted(order).collect(Collectors.toList());
             Integer pageNo = q.containsKey("PageNo") ? Integer.valueOf(unquote(q.get("PageNo"))) : null;
             Integer pageSize = q.containsKey("PageSize") ? Integer.valueOf(unquote(q.get("PageSize"))) : null;
             List<JsonObject> out = new ArrayList<>();
-            int ordinal = pageNo == null || pageSize == null ? 0 : (pageNo - 1) * pageSize;
             for (JsonObject l : StubStore.page(all, pageNo, pageSize)) {
-                out.add(store.savedSearchListing(l, all.size(), ++ordinal, state.get(folio + "/" + str(l, "listingNumber"))));
+                out.add(store.savedSearchListing(l, all.size(), state.get(folio + "/" + str(l, "listingNumber"))));
             }
             return Reply.json(200, value(out, Map.of()));
         }

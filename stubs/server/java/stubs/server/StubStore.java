@@ -557,7 +557,7 @@ final class StubStore {
         return o;
     }
 
-    JsonObject savedSearchListing(JsonObject l, int total, int ordinal, JsonObject state) {
+    JsonObject savedSearchListing(JsonObject l, int total, JsonObject state) {
         JsonObject o = listing(l, total);
         o.remove("MarketingAgent1");
         o.remove("MarketingAgent2");
@@ -567,7 +567,7 @@ final class StubStore {
         o.remove("SellingBranch1");
         o.addProperty("ImgLst", o.get("ImgUrlLst").getAsString());
         o.addProperty("LandUse", str(l, "landUse"));
-        o.addProperty("Ordinal", state != null && state.has("ordinal") ? state.get("ordinal").getAsInt() : ordinal);
+        o.addProperty("Ordinal", state != null && state.has("ordinal") ? state.get("ordinal").getAsInt() : 0);
         o.addProperty("NotificationType", LocalDateTime.parse(str(l, "listed")).isAfter(LocalDateTime.now().minusDays(14)) ? "New" : "Updated");
         o.addProperty("IsRead", state != null && bool(state, "read"));
         return o;

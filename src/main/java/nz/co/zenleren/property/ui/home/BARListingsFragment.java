@@ -254,8 +254,9 @@ public class BARListingsFragment extends Hilt_BARListingsFragment<ListingsWithPu
             return;
         }
 
-        // The returned listing is matched through equals; on a match only its ordinal is copied
-        // and the list is re-sorted locally, otherwise page 1 is reloaded.
+        // The returned listing is matched through equals; on a match only its ordinal is copied,
+        // the list is re-sorted locally and the sections are rebuilt (equals ignores the ordinal
+        // changed in place), otherwise page 1 is reloaded.
         if (requestCode == 10) {
             BARSavedSearchListing updatedResult = data.getParcelableExtra("RESULT_EXTRA_LISTING");
             List<BARListing> listings = mListings;
@@ -269,7 +270,7 @@ public class BARListingsFragment extends Hilt_BARListingsFragment<ListingsWithPu
 
                 sortListings(updatedResult);
 
-                mAdapter.setListings(listings, false);
+                mAdapter.setListings(listings, true);
                 return;
             }
 

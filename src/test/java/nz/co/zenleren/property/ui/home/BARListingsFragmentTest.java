@@ -27,6 +27,7 @@ import com.google.android.gms.maps.model.LatLng;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.ArrayList;
@@ -41,6 +42,7 @@ import nz.co.zenleren.property.ui.BARSigninActivity;
 import nz.co.zenleren.property.test.BARTestRunner;
 import nz.co.zenleren.property.test.TestHost;
 import nz.co.zenleren.property.ui.BARHomeActivity;
+import nz.co.zenleren.property.ui.BARListingActivity;
 import nz.co.zenleren.property.ui.BARSplashActivity;
 import nz.co.zenleren.property.ui.map.BARMapFragment;
 
@@ -131,7 +133,7 @@ public class BARListingsFragmentTest {
         TestHost.idle(1000);
 
         RecyclerView list = home.findViewById(R.id.recycler_view);
-        assertEquals(List.of("12 Kauri Street"), addresses(list));
+        assertEquals(List.of("5/30 Lake Road"), addresses(list));
         assertEquals(View.VISIBLE, list.findViewById(R.id.search_summary_text_view).getVisibility());
 
         // Signed out meanwhile: reloading asks to sign in first.
@@ -142,6 +144,72 @@ public class BARListingsFragmentTest {
         assertEquals("Please sign in first", ((TextView) snackbar).getText().toString());
         home.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
         assertEquals(BARSigninActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void ordersASavedSearchAndMovesAListingPinnedOrHiddenOnItsScreen() throws Exception {
+        BARAuthToken token = AppGraph.signIn("Customer");
+        BARSearchCriteria rentals = AppGraph.hub().getUsersSavedSearches(token.getAccessToken(), token.getTokenType(), false)
+                .toBlocking().first().get(1);
+
+        TestHost.installPlayServices();
+        TestHost.grantLocation();
+        BARSplashActivity splash = Robolectric.buildActivity(BARSplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        TestHost.idle(3000);
+        BARHomeActivity home = Robolectric.buildActivity(BARHomeActivity.class,
+                shadowOf(splash).getNextStartedActivity()).setup().get();
+        TestHost.idle(1000);
+        assertEquals(true, shadowOf(home).clickMenuItem(android.view.Menu.FIRST));
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(BARSavedSearchesActivity.EXTRA_SAVED_SEARCH_RESULT, rentals));
+        TestHost.idle(1000);
+
+        // Newest first, with nothing pinned or hidden yet.
+        RecyclerView list = home.findViewById(R.id.recycler_view);
+        assertEquals("Newest", ((Spinner) list.findViewById(R.id.sort_spinner)).getSelectedItem());
+        assertEquals(List.of("9/2 Anzac Street", "27 Grey Lynn Terrace", "15 Comries Road"), rows(list));
+
+        // Pinned and hidden on the listing screen, where neither changes the order.
+        mark(home, list, "9/2 Anzac Street", R.id.pin_button);
+        assertEquals(List.of("Pinned listings", "9/2 Anzac Street", "Other listings", "27 Grey Lynn Terrace",
+                "15 Comries Road"), rows(list));
+        mark(home, list, "15 Comries Road", R.id.hide_button);
+        list.findViewById(R.id.show_hidden_listings_button).performClick();
+        TestHost.idle(300);
+        assertEquals(List.of("Pinned listings", "9/2 Anzac Street", "Other listings", "27 Grey Lynn Terrace",
+                "Hidden listings", "15 Comries Road"), rows(list));
+    }
+
+    /** Opens the row with the given address, taps the pin or hide button there and goes back. */
+    private static void mark(BARHomeActivity home, RecyclerView list, String address, int button) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.address_textview);
+            if (text != null && address.equals(text.getText().toString())) {
+                list.getChildAt(i).findViewById(R.id.parent_container).performClick();
+            }
+        }
+        Intent opened = shadowOf(home).getNextStartedActivityForResult().intent;
+        BARListingActivity listing = Robolectric.buildActivity(BARListingActivity.class, opened).setup().get();
+        TestHost.idle(1000);
+        listing.findViewById(button).performClick();
+        TestHost.idle(300);
+        listing.finish();
+        shadowOf(home).receiveResult(opened, shadowOf(listing).getResultCode(), shadowOf(listing).getResultIntent());
+        TestHost.idle(300);
+    }
+
+    private static List<String> rows(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.address_textview);
+            TextView header = list.getChildAt(i).findViewById(R.id.header_text_view);
+            if (text != null || header != null) {
+                rows.add((text != null ? text : header).getText().toString());
+            }
+        }
+        return rows;
     }
 
     private static Fragment fragment(BARHomeActivity home, Class<?> type) {
