@@ -58,8 +58,8 @@ public class PdfRendererView extends FrameLayout {
             close();
             throw e;
         } catch (RuntimeException | LinkageError e) {
-            // Android's PdfRenderer works on a device's file descriptors; a host without them
-            // (Robolectric) fails here, and the caller is told the file could not be opened.
+            // Android's PdfRenderer works on a device's file descriptors; a host without them fails
+            // here, and the caller is told the file could not be opened.
             close();
             throw new IOException("PdfRenderer could not open " + file, e);
         }

@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -52,8 +51,6 @@ public class BARFileHubTest {
         filter.addDataType("*/*");
         shadowOf(application.getPackageManager()).addIntentFilterForActivity(target, filter);
 
-        // Shared storage mounted, as on a device.
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         TestHost.installPlayServices();
         TestHost.grantLocation();
         ActivityController<BARSplashActivity> splash = Robolectric.buildActivity(BARSplashActivity.class,

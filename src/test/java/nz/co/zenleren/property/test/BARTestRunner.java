@@ -2,12 +2,15 @@ package nz.co.zenleren.property.test;
 
 import java.lang.reflect.Method;
 
+import android.os.Environment;
+
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.TestEnvironment;
 import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import stubs.server.StubServer;
 
@@ -15,7 +18,7 @@ import stubs.server.StubServer;
  * Runs the app in its host as a device does: the server replacement from stubs/ is up on
  * 127.0.0.1 before the application starts (bar.server.url points the app at it), and the
  * manifest's content providers (Firebase's init provider) are installed before
- * Application.onCreate, as Android installs them.
+ * Application.onCreate, as Android installs them, and shared storage is mounted, as on a device.
  */
 public class BARTestRunner extends RobolectricTestRunner {
 
@@ -44,6 +47,8 @@ public class BARTestRunner extends RobolectricTestRunner {
         TestEnvironment environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class)
                 .invoke(environment, true);
+        sandbox.bootstrappedClass(ShadowEnvironment.class).getMethod("setExternalStorageState", String.class)
+                .invoke(null, Environment.MEDIA_MOUNTED);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }

@@ -10,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Environment;
 import android.provider.CalendarContract;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.browser.customtabs.CustomTabsService;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -28,6 +31,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
@@ -35,6 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -57,6 +64,8 @@ import nz.co.zenleren.property.ui.BARStreetViewActivity;
 import nz.co.zenleren.property.ui.BARViewDocumentActivity;
 import nz.co.zenleren.property.ui.BARViewPhotosActivity;
 import nz.co.zenleren.property.ui.BARViewPhotosGridActivity;
+
+import stubs.host.ShadowHostPrintManager;
 
 /** Listing detail (J11) and the in-app web page (J23) against the server replacement. */
 @RunWith(BARTestRunner.class)
@@ -124,9 +133,9 @@ public class BARListingActivityTest {
         assertEquals(1, ((ViewPager) plans.findViewById(R.id.pager)).getAdapter().getCount());
     }
 
-    /** Calendar, enquire, share link, contact staff, staff card, street view, map, signed-out save. */
+    /** Calendar, enquire, share link, PDF and print, contact staff, staff card, street view, map, signed-out save. */
     @Test
-    public void listingActionsStartTheirIntents() {
+    public void listingActionsStartTheirIntents() throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         BARListingActivity listing = open(from, LineOfBusiness.RESIDENTIAL, "1100001", "Ponsonby Primary School");
 
@@ -150,6 +159,25 @@ public class BARListingActivityTest {
         Intent link = lastStarted(listing);
         assertEquals(Intent.ACTION_SEND, link.getAction());
         assertEquals("https://www.listings.example/1100001", link.getStringExtra(Intent.EXTRA_TEXT));
+
+        // PDF file: written to Documents/pdf, shared as its content URI, and the progress dialog closes.
+        click(listing.findViewById(R.id.share_button));
+        clickSheetRow(listing, "PDF file");
+        TestHost.idle(200);
+        Intent pdf = lastStarted(listing);
+        assertEquals(Intent.ACTION_SEND, pdf.getAction());
+        File file = new File(listing.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "pdf/zenleren-listing-1100001.pdf");
+        assertEquals(FileProvider.getUriForFile(listing, "nz.co.zenleren.property.provider", file),
+                pdf.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals("%PDF", new String(Arrays.copyOf(Files.readAllBytes(file.toPath()), 4), StandardCharsets.US_ASCII));
+        assertNull(listing.getSupportFragmentManager().findFragmentByTag("CREATE_PDF_DIALOG_TAG"));
+
+        // Print: the listing's page, once loaded, goes to the print manager with the web view's adapter.
+        click(listing.findViewById(R.id.share_button));
+        clickSheetRow(listing, "Print");
+        ShadowHostPrintManager printer = Shadow.extract(listing.getSystemService(Context.PRINT_SERVICE));
+        assertEquals(listing.getString(R.string.app_name) + " Document", printer.getLastJobName());
+        assertNotNull(printer.getLastAdapter());
 
         ViewGroup agents = listing.findViewById(R.id.listing_agents);
         click(agents.getChildAt(0).findViewById(R.id.staff_view_background));
@@ -191,13 +219,11 @@ public class BARListingActivityTest {
                 lastStarted(listing)).setup().get();
         assertEquals("https://tours.example/rata8/panorama", shadowOf((WebView) tour.findViewById(R.id.web_view)).getLastLoadedUrl());
 
-        // The public brochure downloads without a token; rendering the PDF is past what the host
-        // can do, so the viewer reports it could not load the downloaded file.
+        // The public brochure downloads without a token and the viewer shows its one page.
         click(await(listing, "Property brochure"));
         Intent brochure = lastStarted(listing);
         assertNull(brochure.getStringExtra("EXTRA_ACCESS_TOKEN"));
-        assertNotNull(await(Robolectric.buildActivity(BARViewDocumentActivity.class, brochure).setup().get(),
-                "Could not load the document"));
+        assertEquals(1, shownPages(brochure));
 
         click(await(listing, "LIM report"));
         assertNotNull(await(listing, "You must be signed in to view this document"));
@@ -214,8 +240,7 @@ public class BARListingActivityTest {
         }
         assertEquals(token.getAccessToken(), lim.getStringExtra("EXTRA_ACCESS_TOKEN"));
         // Downloaded with the token (the server refuses the private file without one).
-        assertNotNull(await(Robolectric.buildActivity(BARViewDocumentActivity.class, lim).setup().get(),
-                "Could not load the document"));
+        assertEquals(1, shownPages(lim));
 
         BARApplicationHub hub = AppGraph.hub();
         click(listing.findViewById(R.id.save_button));
@@ -262,6 +287,17 @@ public class BARListingActivityTest {
         assertNotNull(await(activity, awaitText));
         shadowOf(from).clearNextStartedActivities();
         return activity;
+    }
+
+    /** Opens the document viewer and returns the number of pages it shows once the file is loaded. */
+    private static int shownPages(Intent intent) {
+        BARViewDocumentActivity viewer = Robolectric.buildActivity(BARViewDocumentActivity.class, intent).setup().get();
+        RecyclerView pages = (RecyclerView) ((ViewGroup) viewer.findViewById(R.id.pdfview)).getChildAt(0);
+        for (int i = 0; i < 200 && pages.getChildCount() == 0; i++) {
+            TestHost.idle(30);
+        }
+        assertNull(find(viewer.getWindow().getDecorView(), "Could not load the document"));
+        return pages.getChildCount();
     }
 
     private static List<Long> savedNumbers(BARApplicationHub hub, BARAuthToken token) {
