@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +22,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -183,6 +189,20 @@ public class BARStartUpTest {
         waitFor(() -> findText(root, "12 Kauri Street") != null);
         assertTrue(fragment(home, BARListingsFragment.class).isResumed());
         assertNotNull(fragment(home, BARMapFragment.class).getView());
+
+        // The Map tab narrows the list to a panel over the map. A drag over Auckland City
+        // searches the area in view and draws its listings, as the phone's map does.
+        ((View) findText(root, home.getString(R.string.map)).getParent()).performClick();
+        TestHost.idle(500);
+        BARMapFragment map = fragment(home, BARMapFragment.class);
+        GoogleMap googleMap = map.getGoogleMap();
+        View touchWrapper = map.getView().findViewById(R.id.map_touchable_wrapper);
+        long now = SystemClock.uptimeMillis();
+        touchWrapper.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 500, 100, 0));
+        touchWrapper.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 520, 120, 0));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(-36.83, 174.77), 12f));
+        touchWrapper.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 520, 120, 0));
+        waitFor(() -> googleMap.getMarkers().size() == 3);
     }
 
     @Test

@@ -8,9 +8,11 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -21,13 +23,17 @@ import com.google.android.gms.maps.model.Marker;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
 import nz.co.zenleren.property.R;
+import nz.co.zenleren.property.hub.BARApplicationHub.AutoCompleteType;
 import nz.co.zenleren.property.test.BARTestRunner;
 import nz.co.zenleren.property.test.TestHost;
+import nz.co.zenleren.property.ui.BARAutoCompleteSingleTypeActivity;
 import nz.co.zenleren.property.ui.BARHomeActivity;
 import nz.co.zenleren.property.ui.BARSplashActivity;
 import nz.co.zenleren.property.widget.BARMapPopupView;
@@ -100,6 +106,45 @@ public class BARMapFragmentTest {
         map.getView().findViewById(R.id.show_schools_switch).performClick();
         TestHost.idle(1000);
         assertEquals(7, googleMap.getMarkers().size());
+    }
+
+    @Test
+    public void mapTabShowsTheNewSearch() {
+        TestHost.installPlayServices();
+        TestHost.grantLocation();
+        BARSplashActivity splash = Robolectric.buildActivity(BARSplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        TestHost.idle(3000);
+        ActivityController<BARHomeActivity> home = Robolectric.buildActivity(BARHomeActivity.class,
+                shadowOf(splash).getNextStartedActivity()).setup();
+        TestHost.idle(1000);
+
+        // The search button opens the search over home, where the suburb Devonport is added.
+        home.get().findViewById(R.id.search_fab).performClick();
+        home.pause().stop();
+        BARAutoCompleteSingleTypeActivity suburbs = Robolectric.buildActivity(BARAutoCompleteSingleTypeActivity.class,
+                BARAutoCompleteSingleTypeActivity.startActivity(home.get(), AutoCompleteType.SUBURBS)).setup().get();
+        ((EditText) suburbs.findViewById(R.id.search_edit_text)).setText("Devon");
+        ArrayList<View> rows = new ArrayList<>();
+        for (int i = 0; i < 80 && rows.isEmpty(); i++) {
+            TestHost.idle(100);
+            suburbs.getWindow().getDecorView().findViewsWithText(rows, "Devonport", View.FIND_VIEWS_WITH_TEXT);
+        }
+        View row = rows.get(0);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+
+        // Show results returns to home, whose Map tab shows the suburb's outline and listing.
+        home.restart().resume();
+        TestHost.idle(300);
+        ((ViewPager) home.get().findViewById(R.id.viewpager)).setCurrentItem(1);
+        TestHost.idle(2000);
+        GoogleMap googleMap = ((BARMapFragment) home.get().getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof BARMapFragment).findFirst().get()).getGoogleMap();
+        assertEquals(1, googleMap.getPolygons().size());
+        assertTrue(googleMap.getMarkers().stream().anyMatch(marker -> marker.getPosition().equals(new LatLng(-36.83, 174.798))));
     }
 
     /** A finger drag over the map that ends with the camera at the given place, zoomed out. */
