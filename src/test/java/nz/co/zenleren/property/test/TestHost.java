@@ -3,6 +3,7 @@ package nz.co.zenleren.property.test;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
@@ -10,6 +11,12 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import nz.co.zenleren.property.ui.BARHomeActivity;
+import nz.co.zenleren.property.ui.BARSplashActivity;
 
 /** What a device gives the app that Robolectric's host lacks, and looper helpers for tests. */
 public final class TestHost {
@@ -34,6 +41,19 @@ public final class TestHost {
         shadowOf((android.app.Application) ApplicationProvider.getApplicationContext())
                 .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                         android.Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** With Play services and location, the launcher intent through the splash to the home screen. */
+    public static ActivityController<BARHomeActivity> launchHome() {
+        installPlayServices();
+        grantLocation();
+        BARSplashActivity splash = Robolectric.buildActivity(BARSplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        idle(3000);
+        ActivityController<BARHomeActivity> home = Robolectric.buildActivity(BARHomeActivity.class,
+                shadowOf(splash).getNextStartedActivity()).setup();
+        idle(1000);
+        return home;
     }
 
     /**

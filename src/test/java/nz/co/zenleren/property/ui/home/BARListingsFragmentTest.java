@@ -43,7 +43,6 @@ import nz.co.zenleren.property.test.BARTestRunner;
 import nz.co.zenleren.property.test.TestHost;
 import nz.co.zenleren.property.ui.BARHomeActivity;
 import nz.co.zenleren.property.ui.BARListingActivity;
-import nz.co.zenleren.property.ui.BARSplashActivity;
 import nz.co.zenleren.property.ui.map.BARMapFragment;
 
 /** J5: the results list on Home, from the launcher. */
@@ -60,14 +59,7 @@ public class BARListingsFragmentTest {
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(application.getPackageManager()).addIntentFilterForActivity(target, filter);
 
-        TestHost.installPlayServices();
-        TestHost.grantLocation();
-        BARSplashActivity splash = Robolectric.buildActivity(BARSplashActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        TestHost.idle(3000);
-        BARHomeActivity home = Robolectric.buildActivity(BARHomeActivity.class,
-                shadowOf(splash).getNextStartedActivity()).setup().get();
-        TestHost.idle(1000);
+        BARHomeActivity home = TestHost.launchHome().get();
 
         // Nearby results are ordered by distance; dragging the map searches its area instead,
         // where the other sorts apply.
@@ -116,21 +108,9 @@ public class BARListingsFragmentTest {
         BARSearchCriteria savedSearch = AppGraph.hub().getUsersSavedSearches(token.getAccessToken(), token.getTokenType(), false)
                 .toBlocking().first().get(0);
 
-        TestHost.installPlayServices();
-        TestHost.grantLocation();
-        BARSplashActivity splash = Robolectric.buildActivity(BARSplashActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        TestHost.idle(3000);
-        BARHomeActivity home = Robolectric.buildActivity(BARHomeActivity.class,
-                shadowOf(splash).getNextStartedActivity()).setup().get();
-        TestHost.idle(1000);
+        BARHomeActivity home = TestHost.launchHome().get();
 
-        // My account → saved searches → a tap: the account screen hands the saved search back.
-        assertEquals(true, shadowOf(home).clickMenuItem(android.view.Menu.FIRST));
-        Intent account = shadowOf(home).getNextStartedActivityForResult().intent;
-        shadowOf(home).receiveResult(account, Activity.RESULT_OK,
-                new Intent().putExtra(BARSavedSearchesActivity.EXTRA_SAVED_SEARCH_RESULT, savedSearch));
-        TestHost.idle(1000);
+        showSavedSearch(home, savedSearch);
 
         RecyclerView list = home.findViewById(R.id.recycler_view);
         assertEquals(List.of("5/30 Lake Road"), addresses(list));
@@ -153,18 +133,8 @@ public class BARListingsFragmentTest {
         BARSearchCriteria rentals = AppGraph.hub().getUsersSavedSearches(token.getAccessToken(), token.getTokenType(), false)
                 .toBlocking().first().get(1);
 
-        TestHost.installPlayServices();
-        TestHost.grantLocation();
-        BARSplashActivity splash = Robolectric.buildActivity(BARSplashActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        TestHost.idle(3000);
-        BARHomeActivity home = Robolectric.buildActivity(BARHomeActivity.class,
-                shadowOf(splash).getNextStartedActivity()).setup().get();
-        TestHost.idle(1000);
-        assertEquals(true, shadowOf(home).clickMenuItem(android.view.Menu.FIRST));
-        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra(BARSavedSearchesActivity.EXTRA_SAVED_SEARCH_RESULT, rentals));
-        TestHost.idle(1000);
+        BARHomeActivity home = TestHost.launchHome().get();
+        showSavedSearch(home, rentals);
 
         // Newest first, with nothing pinned or hidden yet.
         RecyclerView list = home.findViewById(R.id.recycler_view);
@@ -183,6 +153,14 @@ public class BARListingsFragmentTest {
     }
 
     /** Opens the row with the given address, taps the pin or hide button there and goes back. */
+    /** My account → saved searches → a tap: the account screen hands the saved search back. */
+    private static void showSavedSearch(BARHomeActivity home, BARSearchCriteria savedSearch) {
+        assertEquals(true, shadowOf(home).clickMenuItem(android.view.Menu.FIRST));
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(BARSavedSearchesActivity.EXTRA_SAVED_SEARCH_RESULT, savedSearch));
+        TestHost.idle(1000);
+    }
+
     private static void mark(BARHomeActivity home, RecyclerView list, String address, int button) {
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView text = list.getChildAt(i).findViewById(R.id.address_textview);

@@ -35,7 +35,6 @@ import nz.co.zenleren.property.test.BARTestRunner;
 import nz.co.zenleren.property.test.TestHost;
 import nz.co.zenleren.property.ui.BARAutoCompleteSingleTypeActivity;
 import nz.co.zenleren.property.ui.BARHomeActivity;
-import nz.co.zenleren.property.ui.BARSplashActivity;
 import nz.co.zenleren.property.widget.BARMapPopupView;
 
 /** J6: the map search on Home, from the launcher. */
@@ -44,14 +43,7 @@ public class BARMapFragmentTest {
 
     @Test
     public void searchesTheDraggedAreaAndOpensTheTappedListing() {
-        TestHost.installPlayServices();
-        TestHost.grantLocation();
-        BARSplashActivity splash = Robolectric.buildActivity(BARSplashActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        TestHost.idle(3000);
-        BARHomeActivity home = Robolectric.buildActivity(BARHomeActivity.class,
-                shadowOf(splash).getNextStartedActivity()).setup().get();
-        TestHost.idle(1000);
+        BARHomeActivity home = TestHost.launchHome().get();
         ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(1);
         TestHost.idle(300);
         BARMapFragment map = null;
@@ -110,14 +102,7 @@ public class BARMapFragmentTest {
 
     @Test
     public void mapTabShowsTheNewSearch() {
-        TestHost.installPlayServices();
-        TestHost.grantLocation();
-        BARSplashActivity splash = Robolectric.buildActivity(BARSplashActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        TestHost.idle(3000);
-        ActivityController<BARHomeActivity> home = Robolectric.buildActivity(BARHomeActivity.class,
-                shadowOf(splash).getNextStartedActivity()).setup();
-        TestHost.idle(1000);
+        ActivityController<BARHomeActivity> home = TestHost.launchHome();
 
         // The search button opens the search over home, where the suburb Devonport is added.
         home.get().findViewById(R.id.search_fab).performClick();
