@@ -461,6 +461,7 @@ public class JSAFileDownloader {
 			throw new IllegalArgumentException("url and to properties must be non-null: " + url + ", " + toFile);
 		} else {
 			mCurrentState = State.STARTED;
+			mStop = false;
 
 			// defensive copy of current listeners
 			Set<Listener> currentListeners = null;
@@ -562,10 +563,10 @@ public class JSAFileDownloader {
 					while (!mStop) {
 						readBytes = in.read(buffer);
 
-						// The stream may only end once the byte count, counted from the range
-						// start, equals the expected length. Any shorter stream is treated as a
-						// failure.
-						if (readBytes == -1 && totalReadBytes != contentLengthBytes) {
+						// When the length is known, the stream may only end once the byte count,
+						// counted from the range start, equals the expected length. Any shorter
+						// stream is treated as a failure.
+						if (readBytes == -1 && contentLengthBytes >= 0 && totalReadBytes != contentLengthBytes) {
 							// early end of stream, throw exception
 							throw new FileNotFoundException("input stream incomplete");
 						}
@@ -591,7 +592,7 @@ public class JSAFileDownloader {
 						}
 
 						totalReadBytes += readBytes;
-						progress = totalReadBytes / (float) contentLengthBytes;
+						progress = contentLengthBytes > 0 ? totalReadBytes / (float) contentLengthBytes : 0;
 
 						// only notify the listeners if the current downloaded progress is greater than the
 						// next
@@ -862,6 +863,9 @@ public class JSAFileDownloader {
 		// if the download later fails or is stopped. This is what makes a later resume possible.
 		final RandomAccessFile raf = new RandomAccessFile(outputFile, "rw");
 		try {
+			if (offset == 0) {
+				raf.setLength(0);
+			}
 			raf.seek(offset);
 			raf.write(bytes, 0, length);
 		} finally {
