@@ -179,6 +179,9 @@ public abstract class JSAAwakeIntentService extends JSAMultiThreadedIntentServic
                 getClass());
 
         // Only built when logging is enabled. With a frequency of 0 this field stays null.
+        if (mTickerRunnable != null){
+            mTickerRunnable.stop();
+        }
         mTickerRunnable = constructTickerRunnable();
         mTickerRunnable.start();
     }
