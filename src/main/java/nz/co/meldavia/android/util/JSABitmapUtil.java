@@ -240,16 +240,16 @@ public class JSABitmapUtil {
     
     //work out size of backing surface
     float surfaceWidth = 
-        (float)Math.max(
-            Math.abs(bitmap.getWidth() * Math.cos(angleRadians)),
-            Math.abs(bitmap.getHeight() * Math.sin(angleRadians)));
-    // Each side takes the larger of the two projected lengths. For a 100x50 bitmap at 90 degrees,
-    // cos is near 0 and sin is 1, so the surface is max(~0, 50) = 50 wide and max(100, ~0) = 100
+        (float)(
+            Math.abs(bitmap.getWidth() * Math.cos(angleRadians))
+            + Math.abs(bitmap.getHeight() * Math.sin(angleRadians)));
+    // Each side is the sum of the two projected lengths. For a 100x50 bitmap at 90 degrees,
+    // cos is near 0 and sin is 1, so the surface is ~0 + 50 = 50 wide and 100 + ~0 = 100
     // tall.
     float surfaceHeight = 
-        (float)Math.max(
-            Math.abs(bitmap.getWidth() * Math.sin(angleRadians)),
-            Math.abs(bitmap.getHeight() * Math.cos(angleRadians)));
+        (float)(
+            Math.abs(bitmap.getWidth() * Math.sin(angleRadians))
+            + Math.abs(bitmap.getHeight() * Math.cos(angleRadians)));
     
     //get rotation matrix
     Matrix matrix = new Matrix();
