@@ -107,6 +107,13 @@ public class JSABooleanUtil {
     }
     
     @Override
+    public boolean getValue() {
+      synchronized (this) {
+        return super.getValue();
+      }
+    }
+    
+    @Override
     public void setValue(boolean value) {
       // Holding this instance's monitor makes each read-modify-write atomic with respect to the
       // other overridden mutators.
