@@ -178,6 +178,8 @@ public class JSACalendarView extends LinearLayout {
 		layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 		mWeekdaysGridView = new GridView(mContext);
 		mWeekdaysGridView.setLayoutParams(layoutParams);
+		mDaysGridView = new GridView(mContext);
+		mDaysGridView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
 		// A height of 0 with weight 1 makes the pager fill the height left below the control bar
 		// and weekday row. This relies on the vertical orientation set below.
@@ -188,6 +190,7 @@ public class JSACalendarView extends LinearLayout {
 		
 		addView(controlBar);
 		addView(mWeekdaysGridView);
+		addView(mDaysGridView);
 		addView(mCyclicViewPager);
 		
 		setOrientation(LinearLayout.VERTICAL);
@@ -419,7 +422,10 @@ public class JSACalendarView extends LinearLayout {
 	}
 
 	protected void onMonthSelected(int month) {
+		int day = mCalendar.get(Calendar.DAY_OF_MONTH);
+		mCalendar.set(Calendar.DAY_OF_MONTH, 1);
 		mCalendar.set(Calendar.MONTH, month);
+		mCalendar.set(Calendar.DAY_OF_MONTH, Math.min(day, mCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
 		
 		if (mListener != null) 
 		{
