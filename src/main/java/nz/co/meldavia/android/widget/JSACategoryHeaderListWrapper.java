@@ -66,6 +66,9 @@ public class JSACategoryHeaderListWrapper extends RelativeLayout implements AbsL
             // twice, since this method also runs from the observer itself.
             mListAdapter.unregisterDataSetObserver(mDataSetObserver);
         }
+        // The header view is rebuilt from the new data.
+        this.removeAllViews();
+        mStuckPosition = -1;
         if (mListView == null) {
             updateStickyViewPositions();
             updateView();
