@@ -68,7 +68,7 @@ public class JSAFontFitTextView extends AppCompatTextView {
         // when present, using the dimension result as their default. Min is floored at 0.1 and max
         // is never below min.
         mTextScaleMin = Math.max(0.1f, attrArray.getDimension(R.styleable.JSAFontTextView_jsaTextSizeMin, 1));
-        mTextScaleMax = Math.max(mTextScaleMin, attrArray.getDimension(R.styleable.JSAFontTextView_jsaTextSizeMax, 1));
+        mTextScaleMax = Math.max(mTextScaleMin, attrArray.getDimension(R.styleable.JSAFontTextView_jsaTextSizeMax, mTextScaleMax));
         mTextScaleMin = Math.max(0.1f, attrArray.getFloat(R.styleable.JSAFontTextView_jsaTextScaleMin, mTextScaleMin));
         mTextScaleMax = Math.max(mTextScaleMin, attrArray.getFloat(R.styleable.JSAFontTextView_jsaTextScaleMax, mTextScaleMax));
 
@@ -126,6 +126,7 @@ public class JSAFontFitTextView extends AppCompatTextView {
         // Measuring uses a copy of the view's paint so typeface and flags match what is drawn.
         mTestPaint = new Paint();
         mTestPaint.set(this.getPaint());
+        mTextScaleMax = Math.max(mTextScaleMin, this.getTextSize());
 
     }
 
