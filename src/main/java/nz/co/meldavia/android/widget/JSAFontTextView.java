@@ -296,7 +296,8 @@ public class JSAFontTextView extends AppCompatTextView {
             float textSizeMax = this.mTextSize * this.mTextSizeScaleMax;
 
             // test the text scale: will it fit within the min text scale?
-            if (this.mTextScaleMin == this.mTextScaleMax) {
+            if (this.mTextScaleMin == this.mTextScaleMax
+                    && this.mTextSizeScaleMin == this.mTextSizeScaleMax) {
 
                 setTextScaleX(this.mTextScaleMin);
                 setTextSizePixels(this.mTextSize);
@@ -331,6 +332,7 @@ public class JSAFontTextView extends AppCompatTextView {
             if (getMeasuredWidth(this.mTextSize, this.mTextScaleMin) > width) {
 
                 size = textSizeMin;
+                textSizeMax = this.mTextSize;
 
             }
 
@@ -349,7 +351,7 @@ public class JSAFontTextView extends AppCompatTextView {
 
             // getSizeForWidth reads getTextScaleX(), so the scale must be set above before this
             // call.
-            float textSize = getSizeForWidth(width, this.mTextSize, textSizeMax);
+            float textSize = getSizeForWidth(width, size, textSizeMax);
 
             setTextSizePixels(textSize);
 
