@@ -74,6 +74,7 @@ public class BARApplicationModel {
     public static final String PREF_WHATS_NEW_WITHDRAWN_LISTINGS = "pref_whats_new_withdrawn_listings";
     public static final String PREF_WHATS_NEW_MY_PROPERTIES_COMMISSION_REF_GUIDE = "pref_whats_new_my_properties_commission_ref_guide";
     private static final String PREF_SHOW_SCHOOLS_ON_MAP = "pref_show_schools_on_map";
+    private static final String PREF_SHOWCASE_VIEW_ENABLED = "pref_showcase_view_enabled";
 
     // settings
     private static final String PREF_PRICE_FILTER_VALUES_CHANGED = "pref_price_filter_values_changed";
@@ -669,12 +670,12 @@ public class BARApplicationModel {
 
     public void setShowcaseViewEnabled(boolean showCaseViewEnabled) {
 
-        setSharedPreference(PREF_SHOW_SCHOOLS_ON_MAP, showCaseViewEnabled);
+        setSharedPreference(PREF_SHOWCASE_VIEW_ENABLED, showCaseViewEnabled);
     }
 
     public boolean getShowcaseViewEnabled() {
 
-        return getBooleanSharedPreference(PREF_SHOW_SCHOOLS_ON_MAP, true);
+        return getBooleanSharedPreference(PREF_SHOWCASE_VIEW_ENABLED, true);
     }
 
     public void setUserLocation(LatLng userLocation) {
