@@ -155,7 +155,7 @@ public class BARAppModule {
         // order they are added, so authorization runs before the Accept-JSON header is set.
         return retrofitBuilder
                 .baseUrl(BARConstants.BASE_URL_ACCOUNT_MANAGEMENT)
-                .client(okHttpClientBuilder
+                .client(okHttpClientBuilder.build().newBuilder()
                         .authenticator(authenticator)
                         .addInterceptor(authorizationInterceptor)
                         .addInterceptor(new BARAcceptJsonInterceptor())
@@ -172,7 +172,7 @@ public class BARAppModule {
         // This uses the same client setup as the account-management API, pointed at BASE_URL_API.
         return retrofitBuilder
                 .baseUrl(BARConstants.BASE_URL_API)
-                .client(okHttpClientBuilder
+                .client(okHttpClientBuilder.build().newBuilder()
                         .authenticator(authenticator)
                         .addInterceptor(authorizationInterceptor)
                         .addInterceptor(new BARAcceptJsonInterceptor())
@@ -190,7 +190,7 @@ public class BARAppModule {
         // BASE_URL_SAVED_SEARCHES.
         return retrofitBuilder
                 .baseUrl(BARConstants.BASE_URL_SAVED_SEARCHES)
-                .client(okHttpClientBuilder
+                .client(okHttpClientBuilder.build().newBuilder()
                         .authenticator(authenticator)
                         .addInterceptor(authorizationInterceptor)
                         .addInterceptor(new BARAcceptJsonInterceptor())
@@ -208,7 +208,7 @@ public class BARAppModule {
         // BASE_URL_LISTINGS_DETAILS.
         return retrofitBuilder
                 .baseUrl(BARConstants.BASE_URL_LISTINGS_DETAILS)
-                .client(okHttpClientBuilder
+                .client(okHttpClientBuilder.build().newBuilder()
                         .authenticator(authenticator)
                         .addInterceptor(authorizationInterceptor)
                         .addInterceptor(new BARAcceptJsonInterceptor())
