@@ -470,6 +470,10 @@ public class BARNetworkHub {
             try {
                 okhttp3.Call call = okHttpClient.newCall(request);
                 okhttp3.Response response = FirebasePerfOkHttpClient.execute(call);
+                if (!response.isSuccessful()) {
+                    response.close();
+                    throw new IOException("Unexpected response code " + response.code() + " for document: " + mediaFileUrl);
+                }
 
                 InputStream is = null;
                 long contentLength = 0;
