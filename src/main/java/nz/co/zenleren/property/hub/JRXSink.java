@@ -209,6 +209,8 @@ public abstract class JRXSink<R, V> {
 
         private Subscription mLifeline;
 
+        private Subscription mSourceSubscription;
+
         private int mFeederSubscriptionCount;
 
         private boolean mSourceCompleted;
@@ -294,7 +296,7 @@ public abstract class JRXSink<R, V> {
                 }
             });
 
-            mSource
+            mSourceSubscription = mSource
                     .doOnError(new Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
@@ -342,6 +344,13 @@ public abstract class JRXSink<R, V> {
                     mLifeline.unsubscribe();
 
                     mLifeline = null;
+                }
+
+                // With no feeders left, nothing needs the source any more.
+                if (mSourceSubscription != null && mFeederSubscriptionCount == 0) {
+                    mSourceSubscription.unsubscribe();
+
+                    mSourceSubscription = null;
                 }
 
                 if (mCacheRemovalOnCacheTimeoutWork != null) {
