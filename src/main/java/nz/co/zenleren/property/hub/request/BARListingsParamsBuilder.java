@@ -653,10 +653,10 @@ public class BARListingsParamsBuilder implements Serializable {
 
     /**
      * Keeps mOrderBy consistent with mAppState. NEARBY is the only sort in the nearby, follow and
-     * no-location states. In the location and map states, NEARBY becomes NEWEST. HIGHEST_PRICE is
-     * also reset to NEWEST, and LOWEST_PRICE is reset only when SOLD is in the status list.
-     * Because updateAppState calls this on every location change, adding a suburb while sorted by
-     * highest price resets the sort to NEWEST.
+     * no-location states. In the location and map states, NEARBY becomes NEWEST. HIGHEST_PRICE and
+     * LOWEST_PRICE are reset to NEWEST only when SOLD is in the status list.
+     * Because updateAppState calls this on every location change, adding a suburb to a sold search
+     * sorted by price resets the sort to NEWEST.
      */
     private boolean updateOrderBy() {
         // Select the appropriate sort order for the appState
@@ -679,9 +679,9 @@ public class BARListingsParamsBuilder implements Serializable {
                     mOrderBy = BARUtil.ListingSort.NEWEST;
                     return true;
                 } else {
-                    // Reset price sorts: highest price always, lowest price for sold searches
+                    // Reset price sorts for sold searches
                     final boolean showSold = mStatusList.contains(BARApplicationHub.SalesStatus.SOLD);
-                    if (mOrderBy.equals(BARUtil.ListingSort.HIGHEST_PRICE) || (mOrderBy.equals(BARUtil.ListingSort.LOWEST_PRICE) && showSold)) {
+                    if (showSold && (mOrderBy.equals(BARUtil.ListingSort.HIGHEST_PRICE) || mOrderBy.equals(BARUtil.ListingSort.LOWEST_PRICE))) {
                         mOrderBy = BARUtil.ListingSort.NEWEST;
                         return true;
                     } else {
