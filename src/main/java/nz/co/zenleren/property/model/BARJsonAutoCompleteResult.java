@@ -164,6 +164,7 @@ public class BARJsonAutoCompleteResult implements BARAutoCompleteResult {
         dest.writeString(mUser);
         dest.writeString(mBranchName);
         dest.writeValue(mIsZoned);
+        dest.writeValue(mListingCount);
         // The type is stored as its ordinal, with -1 meaning no type yet. Reordering
         // AutoCompleteType constants changes what a stored ordinal maps back to.
         dest.writeInt(mType == null ? -1 : mType.ordinal());
@@ -186,6 +187,7 @@ public class BARJsonAutoCompleteResult implements BARAutoCompleteResult {
         this.mUser = in.readString();
         this.mBranchName = in.readString();
         this.mIsZoned = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.mListingCount = (Integer) in.readValue(Integer.class.getClassLoader());
         int tmpMType = in.readInt();
         // -1 maps back to null. Any other value indexes AutoCompleteType.values() directly.
         this.mType = tmpMType == -1 ? null : BARApplicationHub.AutoCompleteType.values()[tmpMType];
