@@ -799,6 +799,17 @@ public class BARListingDetailDTO implements BARListingDetail {
         dest.writeValue(this.originalIs3Ys);
         dest.writeValue(this.originalIsTier2);
         dest.writeString(this.originalMethodOfSale);
+        dest.writeValue(this.salePrice);
+        dest.writeValue(this.saleDetailPrice);
+        dest.writeValue(this.saleSellPrice);
+        dest.writeValue(this.branchId);
+        dest.writeValue(this.livingRoomsTotal);
+        dest.writeValue(this.forSaleBy);
+        dest.writeString(this.withdrawnReason);
+        dest.writeString(this.dateWithdrawn);
+        dest.writeValue(this.deadlineSaleDate);
+        dest.writeValue(this.agencyFrom);
+        dest.writeValue(this.agencyTo);
     }
 
     /**
@@ -870,6 +881,19 @@ public class BARListingDetailDTO implements BARListingDetail {
         this.originalIs3Ys = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.originalIsTier2 = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.originalMethodOfSale = in.readString();
+        this.salePrice = (Double) in.readValue(Double.class.getClassLoader());
+        this.saleDetailPrice = (Double) in.readValue(Double.class.getClassLoader());
+        this.saleSellPrice = (Double) in.readValue(Double.class.getClassLoader());
+        this.branchId = (Long) in.readValue(Long.class.getClassLoader());
+        this.livingRoomsTotal = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.forSaleBy = (MethodOfSale) in.readValue(MethodOfSale.class.getClassLoader());
+        this.withdrawnReason = in.readString();
+        this.dateWithdrawn = in.readString();
+        this.deadlineSaleDate = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
+        this.agencyFrom = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
+        this.agencyTo = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
+        this.mediaFiles = Collections.emptyList();
+        this.openHomes = Collections.emptyList();
     }
 
 }
