@@ -37,8 +37,12 @@ public class BARListingStaffDTO extends BARBaseStaff implements BARListingStaff{
         employingSpid = listingStaff.getEmployingSpid();
         staffRole = listingStaff.getStaffRole();
         // The API gives the ordinal as a string. parseInt throws NumberFormatException when it is
-        // null, empty or not a whole number, so no object is built for such a record.
-        staffOrdinal = Integer.parseInt(listingStaff.getStaffOrdinal());
+        // null, empty or not a whole number, so such a record keeps a null ordinal.
+        try {
+            staffOrdinal = Integer.parseInt(listingStaff.getStaffOrdinal());
+        } catch (NumberFormatException e) {
+            staffOrdinal = null;
+        }
         staffId = listingStaff.getStaffId();
     }
 
