@@ -71,7 +71,7 @@ public interface BARMediaFile extends Parcelable {
 			final Integer displayOrder2 = barJsonMediaFile2.getDisplayOrder();
 
 			if (displayOrder1 == null) {
-				return 1;
+				return displayOrder2 == null ? 0 : 1;
 
 			} else if (displayOrder2 == null) {
 				return -1;
