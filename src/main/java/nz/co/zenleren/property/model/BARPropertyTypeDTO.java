@@ -80,15 +80,15 @@ public class BARPropertyTypeDTO implements BARPropertyType, Parcelable, Serializ
 
         BARPropertyTypeDTO that = (BARPropertyTypeDTO) o;
 
-        if (!mCode.equals(that.mCode))
+        if (mCode != null ? !mCode.equals(that.mCode) : that.mCode != null)
         {
             return false;
         }
-        if (!mName.equals(that.mName))
+        if (mName != null ? !mName.equals(that.mName) : that.mName != null)
         {
             return false;
         }
-        return mLineOfBusiness.equals(that.mLineOfBusiness);
+        return mLineOfBusiness != null ? mLineOfBusiness.equals(that.mLineOfBusiness) : that.mLineOfBusiness == null;
     }
 
     @Override
@@ -96,9 +96,9 @@ public class BARPropertyTypeDTO implements BARPropertyType, Parcelable, Serializ
     {
         // Combines the same three fields that equals compares, with the usual multiplier of 31, so
         // equal objects hash alike.
-        int result = mCode.hashCode();
-        result = 31 * result + mName.hashCode();
-        result = 31 * result + mLineOfBusiness.hashCode();
+        int result = mCode != null ? mCode.hashCode() : 0;
+        result = 31 * result + (mName != null ? mName.hashCode() : 0);
+        result = 31 * result + (mLineOfBusiness != null ? mLineOfBusiness.hashCode() : 0);
         return result;
     }
 
