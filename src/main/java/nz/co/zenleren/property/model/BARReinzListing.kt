@@ -20,5 +20,5 @@ abstract class BARReinzListing : BARListing {
      * A null organisation code counts as not sold by Zenleren.
      */
     val isSoldByZenleren: Boolean
-        get() = getOrganisationCode()?.startsWith(ZENLEREN_AND_THOMPSON_ORGANISATION_CODE_PREFIX) ?: false
+        get() = getOrganisationCode()?.startsWith(ZENLEREN_AND_THOMPSON_ORGANISATION_CODE_PREFIX.trimEnd('*')) ?: false
 }
