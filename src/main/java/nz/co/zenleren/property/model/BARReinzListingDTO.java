@@ -271,19 +271,19 @@ public class BARReinzListingDTO extends BARReinzListing
     @Override
     public int getValuation()
     {
-        return mValuation;
+        return mValuation == null ? 0 : mValuation;
     }
 
     @Override
     public int getFloorArea()
     {
-        return mFloorArea;
+        return mFloorArea == null ? 0 : mFloorArea;
     }
 
     @Override
     public int getLandArea()
     {
-        return mLandArea;
+        return mLandArea == null ? 0 : mLandArea;
     }
 
     /**
