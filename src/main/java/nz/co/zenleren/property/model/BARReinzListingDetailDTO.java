@@ -60,7 +60,7 @@ public class BARReinzListingDetailDTO extends BARReinzListingDetail {
 		mRegion = json.getRegion();
 		mImages = json.getImages();
 		mImageCount = json.getImageCount();
-		mPrice = String.valueOf(json.getPrice());
+		mPrice = json.getPrice() != null ? String.valueOf(json.getPrice()) : null;
 		// Any fractional part is dropped before boxing, so 650000.75 becomes 650000.0. A missing
 		// sold price stays null.
 		mSoldPrice = json.getSoldPrice() != null ? Double.valueOf(json.getSoldPrice().intValue()) : null;
@@ -209,17 +209,17 @@ public class BARReinzListingDetailDTO extends BARReinzListingDetail {
 
 	@Override
 	public int getValuation() {
-		return mValuation;
+		return mValuation == null ? 0 : mValuation;
 	}
 
 	@Override
 	public int getFloorArea() {
-		return mFloorArea;
+		return mFloorArea == null ? 0 : mFloorArea;
 	}
 
 	@Override
 	public int getLandArea() {
-		return mLandArea;
+		return mLandArea == null ? 0 : mLandArea;
 	}
 
 	@Override
