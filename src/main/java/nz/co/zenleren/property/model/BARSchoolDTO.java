@@ -91,7 +91,7 @@ public class BARSchoolDTO implements BARSchool {
 
     @Override
     public boolean getHasZone() {
-        return hasZone;
+        return Boolean.TRUE.equals(hasZone);
     }
 
     public Integer getTotalItemCount() {
