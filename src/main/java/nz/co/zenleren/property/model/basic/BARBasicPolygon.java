@@ -129,7 +129,9 @@ public class BARBasicPolygon implements BARPolygon {
 
         for(int i = 0; i < latitudes.size(); i++) {
             final LatLng p = new LatLng(latitudes.get(i), longitudes.get(i));
-            points.add(p);
+            if (i < latitudes.size() - 1) {
+                points.add(p);
+            }
 
             if (i == latitudes.size() - 1) {
                 mCenter = new LatLng(latitudes.get(i), longitudes.get(i));
