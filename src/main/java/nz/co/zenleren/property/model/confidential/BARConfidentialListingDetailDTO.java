@@ -348,10 +348,13 @@ public class BARConfidentialListingDetailDTO implements BARConfidentialListingDe
 
     /**
      * Returns the first legal detail whose order equals the argument, or null when none does, and
-     * duplicate orders resolve to the earliest entry. LegalDetails must be non-null.
+     * duplicate orders resolve to the earliest entry. Returns null when LegalDetails is null.
      */
     @Override
     public BARLegalDetailsEntryDTO getLegalDetails(int order) {
+        if (LegalDetails == null) {
+            return null;
+        }
         for (BARLegalDetailsEntryDTO barLegalDetailsEntry : LegalDetails) {
             if (barLegalDetailsEntry.getOrder() == order) {
                 return barLegalDetailsEntry;
