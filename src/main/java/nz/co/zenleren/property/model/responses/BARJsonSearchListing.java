@@ -935,6 +935,8 @@ public class BARJsonSearchListing implements BARListing {
         dest.writeInt(this.mFloorArea);
         dest.writeInt(this.mLandArea);
         dest.writeString(this.mPendingLiveDate);
+        dest.writeString(this.mTenderDateTime);
+        dest.writeString(this.mAuctionDateTime);
     }
 
     /**
@@ -988,6 +990,8 @@ public class BARJsonSearchListing implements BARListing {
         this.mFloorArea = in.readInt();
         this.mLandArea = in.readInt();
         this.mPendingLiveDate = in.readString();
+        this.mTenderDateTime = in.readString();
+        this.mAuctionDateTime = in.readString();
     }
 
     /**
