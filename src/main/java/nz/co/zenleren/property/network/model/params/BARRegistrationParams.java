@@ -317,12 +317,17 @@ public class BARRegistrationParams {
             BARRegistrationParamsBuilder registrationParamsBuilder = new BARRegistrationParamsBuilder();
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
-                // A JSON null is accepted only for DateCustomerVisited, CustomerEmail,
-                // CustomerPhone, EstimatedLow and EstimatedHigh. A null in any other handled key
-                // makes nextString, nextInt or nextBoolean throw.
+                // A JSON null is accepted for every handled key except CustomerHasVisited,
+                // DateCreated, isSelfRegistered and Listing_Ref_No. A null in those keys makes
+                // nextString or nextBoolean throw.
                 switch (jsonReader.nextName()) {
                     case "CustomerName" :
-                        registrationParamsBuilder.customerName(jsonReader.nextString());
+                        if (jsonReader.peek().equals(JsonToken.NULL)) {
+                            registrationParamsBuilder.customerName(null);
+                            jsonReader.nextNull();
+                        } else {
+                            registrationParamsBuilder.customerName(jsonReader.nextString());
+                        }
                         break;
                     case "CustomerHasVisited" :
                         registrationParamsBuilder.customerHasVisited(jsonReader.nextBoolean());
@@ -359,7 +364,12 @@ public class BARRegistrationParams {
                     case "CustomerInterestLevel" :
                         // nextInt also accepts a number in quotes. It throws NumberFormatException
                         // for a fractional or out-of-range value.
-                        registrationParamsBuilder.customerInterestLevel(jsonReader.nextInt());
+                        if (jsonReader.peek().equals(JsonToken.NULL)) {
+                            registrationParamsBuilder.customerInterestLevel(null);
+                            jsonReader.nextNull();
+                        } else {
+                            registrationParamsBuilder.customerInterestLevel(jsonReader.nextInt());
+                        }
                         break;
                     case "EstimatedLow" :
                         if (jsonReader.peek().equals(JsonToken.NULL)) {
@@ -378,16 +388,29 @@ public class BARRegistrationParams {
                         }
                         break;
                     case "Comments" :
-                        registrationParamsBuilder.comments(jsonReader.nextString());
+                        if (jsonReader.peek().equals(JsonToken.NULL)) {
+                            registrationParamsBuilder.comments(null);
+                            jsonReader.nextNull();
+                        } else {
+                            registrationParamsBuilder.comments(jsonReader.nextString());
+                        }
                         break;
                     case "SourceSystem" :
-                        registrationParamsBuilder.sourceSystem(jsonReader.nextString());
+                        if (jsonReader.peek().equals(JsonToken.NULL)) {
+                            registrationParamsBuilder.sourceSystem(null);
+                            jsonReader.nextNull();
+                        } else {
+                            registrationParamsBuilder.sourceSystem(jsonReader.nextString());
+                        }
                         break;
                     case "isSelfRegistered" :
                         registrationParamsBuilder.isSelfRegistered(jsonReader.nextBoolean());
                         break;
                     case "Listing_Ref_No" :
                         registrationParamsBuilder.listingRefNo(jsonReader.nextString());
+                        break;
+                    default :
+                        jsonReader.skipValue();
                         break;
                 }
             }
