@@ -653,6 +653,8 @@ public class BARJsonListingDetail implements BARListingDetail {
         roomsConservatory = (Integer) in.readValue(Integer.class.getClassLoader());
         propertyTypeDesc = in.readString();
         saleDate = in.readString();
+        salePrice = (Double) in.readValue(Double.class.getClassLoader());
+        saleSellPrice = (Double) in.readValue(Double.class.getClassLoader());
         bathroomsEnsuites = (Integer) in.readValue(Integer.class.getClassLoader());
         roomsSeparateLounge = (Integer) in.readValue(Integer.class.getClassLoader());
         aucTenLocation = in.readString();
@@ -691,6 +693,7 @@ public class BARJsonListingDetail implements BARListingDetail {
         // The listing reference is a Long here, and the cast must stay Long to match the value
         // written with writeValue.
         listingRefNo = (Long) in.readValue(Long.class.getClassLoader());
+        branchId = (Long) in.readValue(Long.class.getClassLoader());
         addressSuburb = in.readString();
         petsAllowed = (Boolean) in.readValue(Boolean.class.getClassLoader());
         isFurnished = (Boolean) in.readValue(Boolean.class.getClassLoader());
@@ -707,6 +710,8 @@ public class BARJsonListingDetail implements BARListingDetail {
         ruralFarmBuildings = in.readString();
         ruralOtherLandChattels = in.readString();
         exteriorCladding = in.readString();
+        mWithdrawnReason = in.readString();
+        mDateWithdrawn = in.readString();
     }
 
     @Override
@@ -747,6 +752,8 @@ public class BARJsonListingDetail implements BARListingDetail {
         dest.writeValue(roomsConservatory);
         dest.writeString(propertyTypeDesc);
         dest.writeString(saleDate);
+        dest.writeValue(salePrice);
+        dest.writeValue(saleSellPrice);
         dest.writeValue(bathroomsEnsuites);
         dest.writeValue(roomsSeparateLounge);
         dest.writeString(aucTenLocation);
@@ -783,6 +790,7 @@ public class BARJsonListingDetail implements BARListingDetail {
         dest.writeValue(roomsSunroom);
         dest.writeValue(separateWCs);
         dest.writeValue(listingRefNo);
+        dest.writeValue(branchId);
         dest.writeString(addressSuburb);
         dest.writeValue(petsAllowed);
         dest.writeValue(isFurnished);
@@ -799,6 +807,8 @@ public class BARJsonListingDetail implements BARListingDetail {
         dest.writeString(ruralFarmBuildings);
         dest.writeString(ruralOtherLandChattels);
         dest.writeString(exteriorCladding);
+        dest.writeString(mWithdrawnReason);
+        dest.writeString(mDateWithdrawn);
     }
 
     /**
