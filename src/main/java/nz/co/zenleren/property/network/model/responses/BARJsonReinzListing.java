@@ -78,9 +78,9 @@ public class BARJsonReinzListing extends BARReinzListing {
         mImageCount = listing.getImageCount();
         // A null price is stored as the text "null", not as null.
         mPrice = String.valueOf(listing.getPrice());
-        // intValue() drops any fraction before the value is widened back to double, so 650000.75
-        // is stored as 650000.0.
-        mSoldPrice = (double) listing.getSoldPrice().intValue();
+        // doubleValue() keeps any fraction, so 650000.75 is stored as 650000.75. A missing sold
+        // price stays null.
+        mSoldPrice = listing.getSoldPrice() != null ? listing.getSoldPrice().doubleValue() : null;
         mSoldDate = listing.getSoldDate();
         mSettlementDate = listing.getSettlementDate();
         mBedroomCount = listing.getBedroomCount();
@@ -230,17 +230,17 @@ public class BARJsonReinzListing extends BARReinzListing {
 
     @Override
     public int getValuation() {
-        return mValuation;
+        return mValuation == null ? 0 : mValuation;
     }
 
     @Override
     public int getFloorArea() {
-        return mFloorArea;
+        return mFloorArea == null ? 0 : mFloorArea;
     }
 
     @Override
     public int getLandArea() {
-        return mLandArea;
+        return mLandArea == null ? 0 : mLandArea;
     }
 
     @Override
