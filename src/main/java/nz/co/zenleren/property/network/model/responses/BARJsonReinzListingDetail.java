@@ -245,17 +245,17 @@ public class BARJsonReinzListingDetail extends BARReinzListingDetail {
 
     @Override
     public int getValuation() {
-        return mValuation;
+        return mValuation == null ? 0 : mValuation;
     }
 
     @Override
     public int getFloorArea() {
-        return mFloorArea;
+        return mFloorArea == null ? 0 : mFloorArea;
     }
 
     @Override
     public int getLandArea() {
-        return mLandArea;
+        return mLandArea == null ? 0 : mLandArea;
     }
 
     @Override
