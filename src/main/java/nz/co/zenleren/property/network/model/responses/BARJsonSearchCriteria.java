@@ -327,7 +327,7 @@ public class BARJsonSearchCriteria implements BARSearchCriteria {
     public BARApplicationHub.ListingType getListingType() {
         List<BARApplicationHub.ListingType> listingTypes = getListingTypes();
         if (listingTypes.size() == 0) {
-            return listingTypes.get(0);
+            return null;
         }
         return listingTypes.get(0);
     }
@@ -496,6 +496,9 @@ public class BARJsonSearchCriteria implements BARSearchCriteria {
     @Override
     public BARApplicationHub.ListingFilterType getFilterType() {
         boolean soldFilter = getStatusList().contains(BARApplicationHub.SalesStatus.SOLD);
+        if (getListingType() == null) {
+            return null;
+        }
         BARApplicationHub.LineOfBusiness lineOfBusiness = BARApplicationHub.LineOfBusiness.getByListingType(getListingType());
 
         switch (lineOfBusiness) {
