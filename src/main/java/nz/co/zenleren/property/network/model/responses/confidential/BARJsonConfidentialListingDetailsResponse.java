@@ -237,6 +237,9 @@ public class BARJsonConfidentialListingDetailsResponse implements BARConfidentia
     public BARVendorsEntry getPrimaryVendor() {
         // Returns the first vendor in response order whose isPrimary() is true. Returns null when
         // no vendor is flagged.
+        if (Vendors == null) {
+            return null;
+        }
         for (BARJsonVendorsEntry v : Vendors) {
             if (v.isPrimary()) {
                 return  v;
@@ -265,6 +268,9 @@ public class BARJsonConfidentialListingDetailsResponse implements BARConfidentia
     @Override
     public BARJsonLegalDetailsEntry getLegalDetails(int order) {
         // If several entries share an order, the first in response order wins.
+        if (LegalDetails == null) {
+            return null;
+        }
         for (BARJsonLegalDetailsEntry e : LegalDetails) {
             if (e.getOrder() == order) {
                 return e;
