@@ -51,7 +51,7 @@ public class BARJsonLegalDetailsEntry {
      * getLegalDetails(int) matches entries on this value.
      */
     public int getOrder() {
-        return Order;
+        return Order != null ? Order : 0;
     }
 
     @Nullable
