@@ -104,8 +104,11 @@ public class BARJsonVendorsEntry implements BARVendorsEntry {
     private BARJsonAddressesEntry getAddressForType(String addressType) {
         // The match is exact and case-sensitive against getType(), in list order, so the first of
         // any duplicates wins.
+        if (Addresses == null) {
+            return null;
+        }
         for (BARJsonAddressesEntry addressesEntry : Addresses) {
-            if (addressesEntry.getType().equals(addressType)) {
+            if (addressType.equals(addressesEntry.getType())) {
                 return addressesEntry;
             }
         }
