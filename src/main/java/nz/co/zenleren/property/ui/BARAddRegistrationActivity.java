@@ -292,9 +292,9 @@ public class BARAddRegistrationActivity extends Hilt_BARAddRegistrationActivity<
                 select_phone_after_hours_label.equals(key) ||
                 select_phone_ddi.equals(key) ||
                 select_phone_home.equals(key)) {
-            // Keeps digits only. For example, "+64 9 123 4567" becomes "6491234567", dropping the
-            // plus sign.
-            String phoneNumberCleaned = value.replaceAll("[^0-9]", "");
+            // Keeps digits and the plus sign. For example, "+64 9 123 4567" becomes
+            // "+6491234567".
+            String phoneNumberCleaned = value.replaceAll("[^0-9+]", "");
 
             Intent intent = new Intent(Intent.ACTION_DIAL);
             intent.setData(Uri.parse("tel:" + phoneNumberCleaned));
@@ -306,7 +306,7 @@ public class BARAddRegistrationActivity extends Hilt_BARAddRegistrationActivity<
                 Snackbar.make(binding.appbar.toolbar, R.string.no_app_installed_to_handle_action, Snackbar.LENGTH_SHORT).show();
             }
         } else if (getString(R.string.contact_sms, value).equals(key)) {
-            String phoneNumberCleaned = value.replaceAll("[^0-9]", "");
+            String phoneNumberCleaned = value.replaceAll("[^0-9+]", "");
 
             Intent intent = new Intent(Intent.ACTION_SENDTO);
             intent.setData(Uri.parse("smsto:" + phoneNumberCleaned));
