@@ -11,9 +11,12 @@ import android.view.ViewGroup;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import nz.co.zenleren.property.databinding.ListingVirtualTourActivityBinding;
 import nz.co.zenleren.property.ui.listing.BARListingVirtualTourFragment;
 
+@AndroidEntryPoint
 public class BARListingVirtualTourActivity
         extends Hilt_BARListingVirtualTourActivity<ListingVirtualTourActivityBinding>
         implements BARListingVirtualTourFragment.FragmentListener {
