@@ -349,11 +349,11 @@ public class BARSearchActivity extends Hilt_BARSearchActivity<SearchActivityBind
         // Posted sticky so subscribers that register later still receive the mode change.
         mEventBus.postSticky(new BARAgentModeChangedEvent());
 
-        mIgnoreNextSpinnerSelection = true;
         // indexOf returns -1 when the type is not in this user's list, in which case the spinner
         // is left as it is.
         int position = mListingFilterTypes.indexOf(mSelectedListingType.getListingFilterType());
-        if (position >= 0) {
+        if (position >= 0 && position != binding.lobSpinner.getSelectedItemPosition()) {
+            mIgnoreNextSpinnerSelection = true;
             binding.lobSpinner.setSelection(position);
         }
         // mSelectedListingType was set before the unlock prompt. Agent mode is now on, so this
