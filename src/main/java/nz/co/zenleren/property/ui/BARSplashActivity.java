@@ -422,6 +422,14 @@ public class BARSplashActivity extends Hilt_BARSplashActivity<SplashActivityBind
             checkHasPermissionsThenGoHome();
           }
         });
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+          @Override public void onCancel(DialogInterface dialog) {
+            mLocationAlertDialog = null;
+            // Dismissing with back or an outside tap counts as declining, as with cancel.
+            mLocationPermissionRequested = true;
+            checkHasPermissionsThenGoHome();
+          }
+        });
 
         mLocationAlertDialog = builder.create();
         mLocationAlertDialog.show();
