@@ -251,9 +251,9 @@ class BARStaffActivity : Hilt_BARStaffActivity<StaffActivityBinding>(), BARStaff
                     ContactMethod.CALL
                 }
 
-                // Every non-digit is stripped, so "+64 9-123 4567" dials "6491234567". The plus
-                // sign is lost.
-                val sanitizedNumber = value.replace("[^0-9]".toRegex(), "")
+                // Every character except digits and the plus sign is stripped, so "+64 9-123 4567"
+                // dials "+6491234567".
+                val sanitizedNumber = value.replace("[^0-9+]".toRegex(), "")
                 val phoneIntent = Intent(Intent.ACTION_DIAL)
                 phoneIntent.data = "tel:$sanitizedNumber".toUri()
 
