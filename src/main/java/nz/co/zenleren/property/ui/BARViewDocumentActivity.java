@@ -165,6 +165,11 @@ public class BARViewDocumentActivity extends Hilt_BARViewDocumentActivity<ViewDo
         // exists.
         if (mLoadingState == STATE_ERROR || mLoadingState == STATE_IDLE) {
             startDownloadingPDF();
+        } else if (mLoadingState == STATE_DOWNLOADING) {
+            // A download cut short by recreation may have left a partial file, so it is not taken
+            // as the cached document: the hub hands back the download still running, or starts it
+            // again.
+            downloadPDF();
         }
 
         if (mLoadingState == STATE_LOADED) {
@@ -330,6 +335,10 @@ public class BARViewDocumentActivity extends Hilt_BARViewDocumentActivity<ViewDo
             updateView();
         }
 
+        downloadPDF();
+    }
+
+    private void downloadPDF() {
         // Fetch on an IO thread; results come back on the main thread because the handlers touch
         // views.
         getSubscriptionPool().subscribe(mApplicationHub
