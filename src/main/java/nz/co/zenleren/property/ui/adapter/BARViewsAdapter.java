@@ -28,8 +28,8 @@ public class BARViewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         this.context = context;
 
-        // Slots start as null so that getItemCount equals itemCount. Nothing in this class fills
-        // them.
+        // Slots start as null so that getItemCount equals itemCount. onCreateViewHolder fills
+        // them from newView.
         views = new ArrayList<>(itemCount);
 
         for (int i = 0; i < itemCount; i++) {
@@ -74,7 +74,14 @@ public class BARViewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewsViewHolder(views.get(viewType));
+        View view = views.get(viewType);
+
+        if (view == null) {
+            view = newView(viewType, parent);
+            views.set(viewType, view);
+        }
+
+        return new ViewsViewHolder(view);
     }
 
     @Override
