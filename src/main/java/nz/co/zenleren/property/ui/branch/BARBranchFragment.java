@@ -196,7 +196,7 @@ public class BARBranchFragment extends Hilt_BARBranchFragment {
         });
 
         mBinding.startDrivingDirectionsButton.setOnClickListener(v -> {
-            LatLng location = mBranch.getLocation();
+            LatLng location = mBranch != null ? mBranch.getLocation() : null;
 
             if (mBranch != null && mFragmentListener != null && location != null) {
                 mFragmentListener.goStartDrivingDirections(location);
