@@ -626,7 +626,7 @@ public class BARListingsFragment extends Hilt_BARListingsFragment<ListingsWithPu
             if (mSavedSearchSortBy.equals(BARUtil.ListingSort.AVAILABILITY)) {
                 sortListings();
             } else {
-                getListingsForSavedSearch(1, savedSearchCriteria, true, false);
+                loadListings(1, true, false);
             }
 
             return;
