@@ -125,9 +125,13 @@ public class BARListingAdapter extends SectionedRecyclerViewAdapter implements B
         mHasNextPage = hasNextPage;
 
         if (!equalTypes || doNotCheckEquality) {
+            // Checks are keyed by adapter position, so they are carried over by listing once rows
+            // are rebuilt.
+            List<BARListing> checkedListings = getCheckedListings();
             mListings.clear();
             mListings.addAll(listings);
             listingMap.clear();
+            clearChecks();
             removeAllSections();
 
             if (mSortBySpinnerEnabled) {
@@ -221,6 +225,16 @@ public class BARListingAdapter extends SectionedRecyclerViewAdapter implements B
                     }
                 }
             }
+
+            for (int lp = 0; lp < getItemCount(); lp++) {
+                Section section = getSectionForPosition(lp);
+                int positionInSection = getPositionInSection(lp);
+                if (section instanceof BARListingSection && section.getState() != Section.State.EMPTY && positionInSection >= 0
+                    && checkedListings.contains(((BARListingSection) section).getListings().get(positionInSection))) {
+                    mCheckedListings.put(lp, true);
+                }
+            }
+            mListener.onItemChecked();
         }
 
         // The loading section is removed and re-added so it always comes last, even when the other
@@ -263,7 +277,10 @@ public class BARListingAdapter extends SectionedRecyclerViewAdapter implements B
     public void setAllChecked() {
         // If every listing is already checked, all are cleared; otherwise all are checked. For
         // example, with 10 listings and 10 checked, all 10 are unchecked.
-        boolean selectAll = mListings.size() != getCheckedCount();
+        Section hiddenSection = getSection(SECTION_KEY_HIDDEN_LISTINGS);
+        int hiddenCount = hiddenSection != null && hiddenSection.getState() == Section.State.EMPTY
+            ? ((BARListingSection) hiddenSection).getListings().size() : 0;
+        boolean selectAll = mListings.size() - hiddenCount != getCheckedCount();
 
         for (int lp = 0; lp < getItemCount(); lp++) {
             Section section = getSectionForPosition(lp);
@@ -277,7 +294,7 @@ public class BARListingAdapter extends SectionedRecyclerViewAdapter implements B
             boolean isFooter = section.hasFooter() && itemPositionInSection ==
                 section.getContentItemsTotal() + 1;
             // Only listing rows are changed. onItemChecked fires once for each changed row.
-            if (!isHeader && !isFooter) {
+            if (!isHeader && !isFooter && section.getState() != Section.State.EMPTY) {
                 setChecked(lp, selectAll);
             }
         }
