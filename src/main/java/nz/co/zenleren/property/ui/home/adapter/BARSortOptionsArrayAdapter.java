@@ -55,15 +55,17 @@ public class BARSortOptionsArrayAdapter extends ArrayAdapter<String> {
 
         textView.setText(selected ? context.getString(R.string.sorted_by_, item) : item);
 
-        // The hint row is recognised only by its displayed text. Each row made overwrites
-        // mHintPosition, so it reflects only the most recently made row.
+        // The hint row is recognised only by its displayed text. mHintPosition is cleared only when
+        // a dropdown row made at that position is no longer the hint.
         if (textView.getText().equals(context.getString(R.string.add_a_location_to_view_more_sort_options))) {
             textView.setTextColor(ContextCompat.getColor(context, R.color.grey));
             mHintPosition = position;
         }
         else {
             textView.setTextColor(ContextCompat.getColor(context, R.color.blue));
-            mHintPosition = -1;
+            if (!selected && position == mHintPosition) {
+                mHintPosition = -1;
+            }
         }
 
         return textView;
