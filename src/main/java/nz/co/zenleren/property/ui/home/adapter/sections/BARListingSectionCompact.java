@@ -69,7 +69,7 @@ public class BARListingSectionCompact extends BARListingSection {
             // The click listener is reset on every bind because recycled holders get a new
             // position. The adapter position is read at tap time so onListingClick can drop taps
             // on unbound rows.
-            viewHolder.itemView.setOnClickListener(viewClick -> onListingClick(mListings.get(position), holder.getAdapterPosition(), 0));
+            viewHolder.itemView.setOnClickListener(viewClick -> onListingClick(listing, holder.getAdapterPosition(), 0));
         }
     }
 
