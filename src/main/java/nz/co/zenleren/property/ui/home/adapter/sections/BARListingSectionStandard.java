@@ -52,13 +52,13 @@ public class BARListingSectionStandard extends BARListingSection {
             // All click listeners are reset on each bind because the holder may be recycled for
             // another position.
             viewHolder.bind(listing);
-            viewHolder.itemView.setOnClickListener(viewClick -> onListingClick(mListings.get(position), holder.getAdapterPosition(), 0));
+            viewHolder.itemView.setOnClickListener(viewClick -> onListingClick(listing, holder.getAdapterPosition(), 0));
             // Each image frame passes its own image index, so the listener can open the tapped
             // image.
-            viewHolder.getSecondImageFrame().setOnClickListener(viewClick -> onListingClick(mListings.get(position), holder.getAdapterPosition(), 1));
-            viewHolder.getThirdImageFrame().setOnClickListener(viewClick -> onListingClick(mListings.get(position), holder.getAdapterPosition(), 2));
+            viewHolder.getSecondImageFrame().setOnClickListener(viewClick -> onListingClick(listing, holder.getAdapterPosition(), 1));
+            viewHolder.getThirdImageFrame().setOnClickListener(viewClick -> onListingClick(listing, holder.getAdapterPosition(), 2));
             // Video taps bypass onListingClick, so they skip its NO_POSITION check.
-            viewHolder.getVideoOverlayFrameLayout().setOnClickListener(viewClick -> mSectionListener.onVideoClick(mListings.get(position)));
+            viewHolder.getVideoOverlayFrameLayout().setOnClickListener(viewClick -> mSectionListener.onVideoClick(listing));
         }
     }
 
