@@ -156,6 +156,8 @@ public class BARListingViewHolderStandard extends BARListingViewHolder {
 
                 mThirdImageRequestDisposable = mImageLoader.enqueue(request);
             }
+        } else if (mBinding.videoOverlay != null) {
+            mBinding.videoOverlay.setVisibility(View.GONE);
         }
 
         // Pinned and new indicators are set only for saved-search listings, and only when their
