@@ -91,11 +91,11 @@ public class BARDocumentsAdapter extends ListAdapter<BARMediaFile, RecyclerView.
                     mSelectedItems.add(mediaFile);
                     mListener.onDocumentAddedToShareList(mediaFile);
                 }
-                notifyItemChanged(position);
-                // position - localPosition is this adapter's header row in the merged list. It is
+                notifyItemChanged(localPosition);
+                // Local position 0 is this adapter's header row. It is
                 // refreshed so the select-all checkbox follows the selection. Example: header at 5
-                // and tap at 8 give local position 3, document index 2, and a refresh at 5.
-                notifyItemChanged(position - localPosition);
+                // and tap at 8 give local position 3, document index 2, and a refresh at local 0.
+                notifyItemChanged(0);
             } else {
                 mListener.goViewDocument(mediaFile, mShareEnabled);
             }
