@@ -592,12 +592,20 @@ public class BARListingFragment extends Hilt_BARListingFragment<ListingFragmentB
     public void onNewIntent() {
         super.onNewIntent();
 
-        // The host has switched listings. Image URLs are cleared so they rebuild, and the IDLE
-        // state makes the next onResume fetch everything.
+        // The host has switched listings. Image URLs and built rows are cleared so they rebuild,
+        // and the IDLE state makes the next onResume fetch everything.
         mSimpleListing = mFragmentListener.getListing();
         mLineOfBusiness = mFragmentListener.getLineOfBusiness();
         mIsLoggedIn = mApplicationModel.getIsLoggedIn();
         mImageUrls.clear();
+        mPrimaryAgent = null;
+
+        if (mViewsInitialised) {
+            mBinding.listingDetailsTableLayout.removeAllViews();
+            ((ViewGroup) mBinding.listingAgents).removeAllViews();
+            mBinding.schoolsListLinearlayout.removeAllViews();
+            mBinding.openHomesLinearlayout.removeAllViews();
+        }
 
         if (mCustomPagerAdapter != null) {
             mCustomPagerAdapter.setListing(mSimpleListing);
@@ -1622,6 +1630,9 @@ public class BARListingFragment extends Hilt_BARListingFragment<ListingFragmentB
         new BARTrackEvent.RealEstate.RequestViewing(mSimpleListing).log();
         // This needs the loaded detail and a primary agent, that is, a marketing agent with
         // ordinal 1.
+        if (mListingDetail == null || mPrimaryAgent == null) {
+            return;
+        }
         mFragmentListener.goApplyFoViewingForm(String.valueOf(mListingDetail.getListingNumber()), mPrimaryAgent.getBranchApiRef().toString());
     }
 
@@ -2168,6 +2179,7 @@ public class BARListingFragment extends Hilt_BARListingFragment<ListingFragmentB
 
     private void setMediaFiles(List<? extends BARMediaFile> mediaFiles) {
         // Each list is replaced on every detail load. Floor plans combine FLP and F3D files.
+        mDiakritUrls.clear();
         mVideos.clear();
         //noinspection RedundantCollectionOperation
         mVideos.addAll(BARListingUtil.getListingMediaFilesForType(mediaFiles, BARMediaFileDTO.Type.VID));
