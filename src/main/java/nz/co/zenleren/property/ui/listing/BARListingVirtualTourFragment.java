@@ -64,6 +64,8 @@ public class BARListingVirtualTourFragment extends Hilt_BARListingVirtualTourFra
         mBinding.webView.getSettings().setJavaScriptEnabled(true);
 
         //Load the url from the callback.
-        mBinding.webView.loadUrl(mFragmentListener.getTourUrl());
+        if (mFragmentListener != null) {
+            mBinding.webView.loadUrl(mFragmentListener.getTourUrl());
+        }
     }
 }
