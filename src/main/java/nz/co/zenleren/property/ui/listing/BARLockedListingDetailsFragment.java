@@ -829,7 +829,9 @@ public class BARLockedListingDetailsFragment
                 // runs again once that succeeds.
                 getAccessTokenForRefreshToken(refreshToken);
             } else {
-                // No refresh token available.
+                // No refresh token available. Leave LOADING so later retries and resumes can reload.
+                mState = State.ERROR;
+                updateView();
                 mFragmentListener.onRefreshTokenEmpty();
             }
         }
