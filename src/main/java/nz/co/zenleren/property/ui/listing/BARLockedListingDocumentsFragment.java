@@ -571,10 +571,10 @@ public class BARLockedListingDocumentsFragment extends Hilt_BARLockedListingDocu
 
         mFragmentListener.showDownloadDocumentsDialog(size);
 
-        // At most 10 downloads run at once. Progress results are buffered up to 5 before they
-        // reach the main thread.
+        // At most 10 downloads run at once. While the main thread is busy, only the latest
+        // progress result is kept.
         mDownloadDocumentsSubscription = Observable.merge(observables, 10)
-                .onBackpressureBuffer(5L)
+                .onBackpressureLatest()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<BARApplicationHub.DocumentResult>()
