@@ -35,6 +35,7 @@ public abstract class BARBottomSheet<VB extends ViewBinding> extends BottomSheet
 
     protected @Nullable VB mBinding;
     private @Nullable Listener mListener;
+    private boolean mShowPending;
 
     public interface Listener {
         void onBottomSheetItemClick(@NonNull String displayValue, @NonNull String value);
@@ -43,6 +44,7 @@ public abstract class BARBottomSheet<VB extends ViewBinding> extends BottomSheet
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+        mShowPending = false;
         // The host context must implement Listener, or this cast throws ClassCastException when
         // the fragment attaches.
         mListener = (Listener) context;
@@ -111,12 +113,13 @@ public abstract class BARBottomSheet<VB extends ViewBinding> extends BottomSheet
 
     @Override
     public void show(@NonNull FragmentManager manager, @Nullable String tag) {
-        // If the fragment is already added, the call is ignored, so the same instance is never
-        // added twice.
-        if (isAdded()) {
+        // If the fragment is already added or an add is still pending, the call is ignored, so the
+        // same instance is never added twice.
+        if (isAdded() || mShowPending) {
             return;
         }
 
+        mShowPending = true;
         FragmentTransaction transaction = manager.beginTransaction();
         transaction.add(this, tag);
         // This allows showing after the host has saved its state, instead of throwing. The
