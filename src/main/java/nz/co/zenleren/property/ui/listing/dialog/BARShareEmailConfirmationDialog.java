@@ -175,7 +175,9 @@ public class BARShareEmailConfirmationDialog extends Hilt_BARShareEmailConfirmat
             @Override
             public void onError(Throwable e) {
                 FirebaseCrashlytics.getInstance().recordException(e);
-                mListener.onShareEmailWithAgentsFailure();
+                if (mListener != null) {
+                    mListener.onShareEmailWithAgentsFailure();
+                }
                 dismissAllowingStateLoss();
             }
 
@@ -190,7 +192,9 @@ public class BARShareEmailConfirmationDialog extends Hilt_BARShareEmailConfirmat
 
                 // Failure is reported both when the server returns false and when the document is
                 // missing from the arguments.
-                if (success && document != null) {
+                if (mListener == null) {
+                    // No listener is set, for example after the system recreates the dialog.
+                } else if (success && document != null) {
                     mListener.onShareEmailWithAgentsSuccess(document);
                 } else {
                     mListener.onShareEmailWithAgentsFailure();
