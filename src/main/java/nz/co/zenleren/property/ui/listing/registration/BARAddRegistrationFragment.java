@@ -363,6 +363,9 @@ public class BARAddRegistrationFragment extends Hilt_BARAddRegistrationFragment<
                 }
                 mBinding.inspectedPropertySwitch.setChecked(true);
             }
+            if (mDateVisited == null) {
+                mDateVisited = new Date();
+            }
             mBinding.inspectedPropertySwitch.setChecked(true);
         } else {
             mBinding.inspectedDateRow.setVisibility(View.GONE);
@@ -472,6 +475,8 @@ public class BARAddRegistrationFragment extends Hilt_BARAddRegistrationFragment<
         }
 
         //Validate price fields
+        mBinding.priceFromEditText.clearFocus();
+        mBinding.priceToEditText.clearFocus();
         if (!validatePriceToField() || !validatePriceFromField()) {
             return;
         }
@@ -595,7 +600,7 @@ public class BARAddRegistrationFragment extends Hilt_BARAddRegistrationFragment<
 
         // The new token in authToken is not used directly. The callback reruns the whole save or
         // delete, which re-reads the stored token from mApplicationModel and repeats this refresh
-        // if it is still empty. A refresh error is only recorded, and the state stays LOADING.
+        // if it is still empty. A refresh error is recorded and the state is set to ERROR.
         getSubscriptionPool().subscribe(
                 mApplicationHub.getAccessTokenForRefreshToken(refreshToken)
                         .subscribeOn(Schedulers.io())
@@ -607,7 +612,11 @@ public class BARAddRegistrationFragment extends Hilt_BARAddRegistrationFragment<
                         saveCustomerRegistration();
                     }
                 },
-                e -> FirebaseCrashlytics.getInstance().recordException(e));
+                e -> {
+                    FirebaseCrashlytics.getInstance().recordException(e);
+                    mFragmentState = FragmentState.ERROR;
+                    updateView();
+                });
     }
 
     /**
