@@ -259,6 +259,10 @@ public class BARListingsClusterFragment extends Hilt_BARListingsClusterFragment 
 
         // The -1 default matches newInstance called without a row count.
         final double numRows = args.getDouble(EXTRA_NUM_ROWS, -1);
+        if (numRows < 0) {
+            // No row count was given, so the container keeps its own height.
+            return;
+        }
         // The product is truncated toward zero. For example, 2.5 rows of 75 px gives 187 px, not
         // 187.5.
         final int newHeight = (int) (rowHeight * numRows);
