@@ -545,6 +545,7 @@ public class BARMapFragment extends Hilt_BARMapFragment<MapFragmentBinding> impl
         if (mListingsSubscription != null && !mListingsSubscription.isUnsubscribed()) {
             mListingsSubscription.unsubscribe();
         }
+        mFetchingMoreListingsForMapAreaMode = false;
     }
 
     @Override
@@ -2241,7 +2242,7 @@ public class BARMapFragment extends Hilt_BARMapFragment<MapFragmentBinding> impl
                                     }
                                 });
 
-        zippedObs.onErrorReturn(new Func1<Throwable, List<? extends Parcelable>>() {
+        zippedObs = zippedObs.onErrorReturn(new Func1<Throwable, List<? extends Parcelable>>() {
             @Override
             public List<? extends Parcelable> call(Throwable t) {
                 return null;
