@@ -297,6 +297,7 @@ public class BARMapFragmentUtils {
         private SparseArray<BitmapDescriptor> mRuralIcons = new SparseArray<>();
         private SparseArray<BitmapDescriptor> mWithdrawnIcons = new SparseArray<>();
         private SparseArray<BitmapDescriptor> mIndustryIcons = new SparseArray<>();
+        private SparseArray<BitmapDescriptor> mIndustrySoldIcons = new SparseArray<>();
         private SparseArray<BitmapDescriptor> mDefaultIcons = new SparseArray<>();
         private final int mResidentialColor;
         private final int mResidentialSoldColor;
@@ -444,18 +445,20 @@ public class BARMapFragmentUtils {
                 final int bucket = getBucket(cluster);
 
                 final BARApplicationHub.LineOfBusiness lineOfBusiness = mListener.getLineOfBusiness();
-                final SparseArray<BitmapDescriptor> iconCluster = getIconCluster(lineOfBusiness);
+                // True when at least one listing in the cluster is a BARReinzListing sold by
+                // Zenleren. A null item throws rather than being skipped.
+                final boolean isSoldByZenleren = !BARArrayUtil.filter(items, barListingMapItem -> {
+                    if (barListingMapItem == null) {
+                        throw new IllegalStateException("BARListingMapItem cannot be null");
+                    }
+                    return barListingMapItem.getListing() instanceof BARReinzListing
+                            && (((BARReinzListing) barListingMapItem.getListing()).isSoldByZenleren());
+                }).isEmpty();
+                final SparseArray<BitmapDescriptor> iconCluster = (mIsColored && isSoldByZenleren
+                        && lineOfBusiness == BARApplicationHub.LineOfBusiness.INDUSTRY)
+                        ? mIndustrySoldIcons : getIconCluster(lineOfBusiness);
                 icon = iconCluster.get(bucket);
                 if (icon == null) {
-                    // True when at least one listing in the cluster is a BARReinzListing sold by
-                    // Zenleren. A null item throws rather than being skipped.
-                    final boolean isSoldByZenleren = !BARArrayUtil.filter(items, barListingMapItem -> {
-                        if (barListingMapItem == null) {
-                            throw new IllegalStateException("BARListingMapItem cannot be null");
-                        }
-                        return barListingMapItem.getListing() instanceof BARReinzListing
-                                && (((BARReinzListing) barListingMapItem.getListing()).isSoldByZenleren());
-                    }).isEmpty();
                     // The fill circle is the same drawable that makeClusterBackground put inside
                     // the IconGenerator background, so its colour must be set before makeIcon. The
                     // colour is fixed when a bucket's icon is first built; later clusters in the
