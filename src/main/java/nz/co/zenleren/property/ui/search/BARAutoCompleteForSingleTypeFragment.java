@@ -71,6 +71,7 @@ public class BARAutoCompleteForSingleTypeFragment extends Hilt_BARAutoCompleteFo
     // Instance Variables
 
     private Subscription mEditTextSubscription;
+    private Subscription mAutoCompleteSubscription;
     private BARApplicationHub.AutoCompleteType mType;
 
     private BARRecentItemAdapter mRecentItemsAdapter;
@@ -278,6 +279,12 @@ public class BARAutoCompleteForSingleTypeFragment extends Hilt_BARAutoCompleteFo
                         // Below two characters no request is made. Results are cleared and the
                         // region groups and recent items come back.
                         if (charSequence.length() < 2) {
+                            if (mAutoCompleteSubscription != null) {
+                                mAutoCompleteSubscription.unsubscribe();
+                                mAutoCompleteSubscription = null;
+                                mState = FragmentState.IDLE;
+                                mBinding.contentLoadingProgressbar.setVisibility(View.GONE);
+                            }
                             mBinding.regionGroupsRecyclerView.setVisibility(View.VISIBLE);
                             mFoundMatches = false;
                             mBinding.emptyTextView.setVisibility(View.GONE);
@@ -438,7 +445,8 @@ public class BARAutoCompleteForSingleTypeFragment extends Hilt_BARAutoCompleteFo
         }
 
         // The operation will be a broad spectrum auto complete, the results are then split up per adapter type
-        getSubscriptionPool().subscribe(mApplicationHub.getAutoComplete(keyword, types)
+        if (mAutoCompleteSubscription != null) mAutoCompleteSubscription.unsubscribe();
+        mAutoCompleteSubscription = getSubscriptionPool().subscribe(mApplicationHub.getAutoComplete(keyword, types)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()), response -> {
 
