@@ -307,6 +307,9 @@ public class BARAutoCompleteFragment extends Hilt_BARAutoCompleteFragment<AutoCo
 
     private void setupSubAdapters() {
         // TODO: Can refactor adapters, I think
+        for (RecyclerView.Adapter<?> existing : mAdapter.getAdapters()) {
+            mAdapter.removeAdapter(existing);
+        }
         ArrayList<BARApplicationHub.AutoCompleteType> sorted = new ArrayList<>(mTypes);
         // Sections follow the enum's declaration order, not the order the types were added.
         Collections.sort(sorted);
