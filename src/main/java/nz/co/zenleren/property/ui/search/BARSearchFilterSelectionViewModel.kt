@@ -156,6 +156,10 @@ class BARSearchFilterSelectionViewModel @Inject constructor(private val applicat
 
         val nonAvailableFilters = HashSet(allFilters)
         nonAvailableFilters.removeAll(availableFilters)
+        nonAvailableFilters.addAll(BARUtil.getDefaultSearchFilters(applicationModel.listingsBuilder.build().listingType))
+        if (applicationModel.listingsBuilder.build().statusList.contains(BARApplicationHub.SalesStatus.SOLD)) {
+            nonAvailableFilters.add(BARUtil.SearchFilter.DATE_LISTED)
+        }
 
         // Keeps stored selections for filters this listing type cannot show, so leaving this
         // screen doesn't clear them. With all {A,B,C,D}, available {A,B,C}, stored {B,D} and user
