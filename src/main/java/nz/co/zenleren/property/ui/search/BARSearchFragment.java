@@ -1007,10 +1007,14 @@ public class BARSearchFragment extends Hilt_BARSearchFragment<SearchFragmentBind
     public void onAllSchoolsChanged(boolean propertiesMustBeInAllSchoolZones) {
         mSchoolsAdapter.setPropertiesMustBeInAllSchoolZones(propertiesMustBeInAllSchoolZones);
 
-        // This replaces the whole option list, and switching the toggle off sets it to null.
-        List<BARListingsParams.SearchOptions> searchOptions = propertiesMustBeInAllSchoolZones ?
-                Collections.singletonList(BARListingsParams.SearchOptions.SCHOOL_ZONES_MATCH_ALL) : null;
-        mApplicationModel.getListingsBuilder().setSearchOptions(searchOptions);
+        // Only the match-all option is added or removed, and the other options are kept.
+        BARListingsParamsBuilder builder = mApplicationModel.getListingsBuilder();
+        List<BARListingsParams.SearchOptions> searchOptions = new ArrayList<>(builder.build().getSearchOptions());
+        searchOptions.remove(BARListingsParams.SearchOptions.SCHOOL_ZONES_MATCH_ALL);
+        if (propertiesMustBeInAllSchoolZones) {
+            searchOptions.add(BARListingsParams.SearchOptions.SCHOOL_ZONES_MATCH_ALL);
+        }
+        builder.setSearchOptions(searchOptions);
     }
 
     @Override
