@@ -88,7 +88,7 @@ public class BAREnterPinFragment extends Hilt_BAREnterPinFragment<EnterPinFragme
                 updateView();
             }
         });
-        mBinding.buttonForgot.setOnClickListener(view -> mFragmentListener.onFailed());
+        mBinding.buttonForgot.setOnClickListener(view -> mFragmentListener.onForgot());
     }
 
     @Override
