@@ -80,7 +80,12 @@ public class BARSavedSearchesAdapter extends ListAdapter<BARSearchCriteria, BARS
     public void onBindViewHolder(SearchViewHolder holder, int position) {
         // The position is read when the delete icon is tapped, not when the row is bound, so it
         // follows the row if items above it were added or removed.
-        holder.setOnDeleteListener(view -> onItemDismiss(holder.getBindingAdapterPosition()));
+        holder.setOnDeleteListener(view -> {
+            int adapterPosition = holder.getBindingAdapterPosition();
+            if (adapterPosition != RecyclerView.NO_POSITION) {
+                onItemDismiss(adapterPosition);
+            }
+        });
         holder.bind(getItem(position), mItemsCheckable);
     }
 
