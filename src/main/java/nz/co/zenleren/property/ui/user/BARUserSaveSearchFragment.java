@@ -338,6 +338,13 @@ public class BARUserSaveSearchFragment extends Hilt_BARUserSaveSearchFragment<Ed
                     @Override
                     public void call(Throwable error) {
                         FirebaseCrashlytics.getInstance().recordException(error);
+                        final int messageResource = error instanceof IOException ? R.string.generic_network_error_message : R.string.generic_error_message;
+                        final View view = getView();
+                        if (view != null) {
+                            Snackbar.make(view, messageResource, Snackbar.LENGTH_SHORT).show();
+                        }
+                        updateView();
+                        mFragmentListener.onSavedSearch();
                     }
                 });
     }
