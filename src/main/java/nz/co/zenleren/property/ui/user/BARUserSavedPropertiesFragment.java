@@ -818,6 +818,7 @@ public class BARUserSavedPropertiesFragment extends Hilt_BARUserSavedPropertiesF
             mFragmentState = FragmentState.LOADED;
 
             mListings.clear();
+            setListings(mListings);
 
             updateView();
 
