@@ -281,15 +281,16 @@ public class BARUserSavedSearchesFragment
 
     @Override
     public void sortItems(@NonNull SortOrder sortOrder) {
-        // The lists are sorted in place, so when the order has not changed they already hold it.
+        // While the order is still the server order, the lists need no sorting.
         // They only need resubmitting and a rebind.
-        if (sortOrder.equals(mSortOrder)) {
+        if (sortOrder.equals(mSortOrder) && sortOrder == SortOrder.ORIGINAL) {
             mSavedResidentialSearchesAdapter.submitList(mResidentialSearches);
             mSavedRentalSearchesAdapter.submitList(mRentalSearches);
             mSavedSoldSearchesAdapter.submitList(mSoldSearches);
             mSavedRuralSearchesAdapter.submitList(mRuralSearches);
             mAdapter.notifyDataSetChanged();
         } else {
+            final boolean orderChanged = !sortOrder.equals(mSortOrder);
             mSortOrder = sortOrder;
             Comparator<BARSearchCriteria> comparator;
             switch (sortOrder) {
@@ -313,7 +314,9 @@ public class BARUserSavedSearchesFragment
             mSavedRuralSearchesAdapter.submitList(mRuralSearches);
             mAdapter.notifyDataSetChanged();
             // Jumps back to the top so the first item in the new order is visible.
-            mBinding.recyclerView.scrollToPosition(0);
+            if (orderChanged) {
+                mBinding.recyclerView.scrollToPosition(0);
+            }
         }
     }
 
@@ -534,7 +537,9 @@ public class BARUserSavedSearchesFragment
             return;
         }
 
-        mFragmentState = FragmentState.LOADING;
+        if (mFragmentState != FragmentState.REFRESHING) {
+            mFragmentState = FragmentState.LOADING;
+        }
         updateView();
 
         String accessToken = mApplicationModel.getAccessToken();
