@@ -43,8 +43,9 @@ public abstract class BARDefaultItemTouchHelperCallback extends ItemTouchHelper.
         if (adapterPosition != RecyclerView.NO_POSITION) {
             if (mAdapter instanceof ConcatAdapter) {
                 ConcatAdapter concatAdapter = (ConcatAdapter) mAdapter;
-                Integer localPosition = getLocalPosition(adapterPosition, concatAdapter.getAdapters());
-                RecyclerView.Adapter adapter = getAdapter(adapterPosition, concatAdapter.getAdapters());
+                int globalPosition = source.getAbsoluteAdapterPosition();
+                Integer localPosition = getLocalPosition(globalPosition, concatAdapter.getAdapters());
+                RecyclerView.Adapter adapter = getAdapter(globalPosition, concatAdapter.getAdapters());
 
                 // Adapters that do not implement ItemTouchHelperAdapter, or a null adapter, get no
                 // dismiss call.
