@@ -169,6 +169,8 @@ public class BARClearableEditText extends AppCompatEditText {
                 updateClearDrawable();
             }
         });
+
+        updateClearDrawable();
     }
 
     /**
