@@ -457,6 +457,9 @@ public class BARMapPopupView extends Hilt_BARMapPopupView implements ImageReques
                 mThirdImageDisposable = mImageLoader.enqueue(thirdRequest);
 
                 mBinding.listingRow.thirdImageFrame.setVisibility(View.VISIBLE);
+            } else {
+                mBinding.listingRow.secondImageFrame.setVisibility(View.GONE);
+                mBinding.listingRow.thirdImageFrame.setVisibility(View.GONE);
             }
 
             // Check if the favourit text view is hidden because of layout space.
@@ -468,14 +471,14 @@ public class BARMapPopupView extends Hilt_BARMapPopupView implements ImageReques
     }
 
     /**
-     * With more than one image, lays out a large first image plus two stacked thumbnails.
+     * With more than two images, lays out a large first image plus two stacked thumbnails.
      * Otherwise the first image fills the row.
      */
     private void adjustImageViewSizes(int numImages) {
         final float[] dimensions = BARImageUtil.getListViewImageSizes(mWidth, mListPaddingDimension,
                 mImageMarginDimension);
 
-        if (numImages > 1) {
+        if (numImages > 2) {
             RelativeLayout.LayoutParams firstParams = ((RelativeLayout.LayoutParams)
                     mBinding.listingRow.firstImage.getLayoutParams());
             firstParams.width = (int) dimensions[0];
