@@ -95,7 +95,7 @@ public class BARSalePurchaseAgreementView extends FrameLayout {
             final List<BARLegalDetailsEntryDTO> legalDetailsEntryDTOList = confidentialListingDetail.getLegalDetails();
 
             // Sort entries
-            legalDetailsEntryDTOList.sort(Comparator.comparingInt(BARLegalDetailsEntryDTO::getOrder));
+            legalDetailsEntryDTOList.sort(Comparator.nullsLast(Comparator.comparingInt(BARLegalDetailsEntryDTO::getOrder)));
 
             final int legalDetailsEntryDTOListSize = legalDetailsEntryDTOList.size();
 
