@@ -269,7 +269,10 @@ public class BARStaffView extends Hilt_BARStaffView {
         // Every layout has a name view, so there is no null check here.
         if (TextUtils.isEmpty(staff.getDisplayName())) {
             getStaffNameTextView().setVisibility(View.GONE);
-        } else getStaffNameTextView().setText(staff.getDisplayName());
+        } else {
+            getStaffNameTextView().setVisibility(View.VISIBLE);
+            getStaffNameTextView().setText(staff.getDisplayName());
+        }
 
         // The REGULAR layout has no position view, and its getter returns null.
         if (TextUtils.isEmpty(staff.getTitle())) {
@@ -305,6 +308,8 @@ public class BARStaffView extends Hilt_BARStaffView {
     // --- Email ---
     private void configureEmailRow(BARStaff staff) {
         if (!TextUtils.isEmpty(staff.getEmail())) {
+            if (getStaffEmailRow() != null)
+                getStaffEmailRow().setVisibility(View.VISIBLE);
             if (getStaffEmailTextView() != null)
                 getStaffEmailTextView().setText(staff.getEmail());
         } else if (getStaffEmailRow() != null)
@@ -314,6 +319,8 @@ public class BARStaffView extends Hilt_BARStaffView {
     // --- DDI ---
     private void configureDdiNumberRow(BARStaff staff) {
         if (!TextUtils.isEmpty(staff.getPhoneDdi())) {
+            if (getStaffDDINumberRow() != null)
+                getStaffDDINumberRow().setVisibility(View.VISIBLE);
             if (getStaffDDINumberTextView() != null)
                 getStaffDDINumberTextView().setText(staff.getPhoneDdi());
         } else if (getStaffDDINumberRow() != null)
@@ -325,7 +332,10 @@ public class BARStaffView extends Hilt_BARStaffView {
         // Every layout has the mobile views, so neither is null-checked.
         if (TextUtils.isEmpty(staff.getPhoneMobile()))
             getStaffMobileNumberRow().setVisibility(View.GONE);
-        else getStaffMobileNumberTextView().setText(staff.getPhoneMobile());
+        else {
+            getStaffMobileNumberRow().setVisibility(View.VISIBLE);
+            getStaffMobileNumberTextView().setText(staff.getPhoneMobile());
+        }
 
         // The DDI number takes precedence. When it is present, the after-hours row is hidden even
         // if an after-hours number exists. When it is empty, after-hours is shown if present.
@@ -336,6 +346,8 @@ public class BARStaffView extends Hilt_BARStaffView {
                 getStaffDDINumberRow().setVisibility(View.GONE);
 
             if (!TextUtils.isEmpty(staff.getPhoneAfterHours())) {
+                if (getStaffStaffAfterHoursNumberRow() != null)
+                    getStaffStaffAfterHoursNumberRow().setVisibility(View.VISIBLE);
                 if (getStaffStaffAfterHoursNumberTextView() != null)
                     getStaffStaffAfterHoursNumberTextView().setText(staff.getPhoneAfterHours());
             } else if (getStaffStaffAfterHoursNumberRow() != null)
