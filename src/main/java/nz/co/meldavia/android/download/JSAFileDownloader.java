@@ -536,7 +536,7 @@ public class JSAFileDownloader {
 							: contentRangeResponse.mLengthBytes;
 
 					// is the initial byte greater than the length of the contents?
-					if (initialByteInclusive > contentLengthBytes) {
+					if (contentLengthBytes >= 0 && initialByteInclusive > contentLengthBytes) {
 						throw new IllegalStateException("initial byte: " + initialByteInclusive
 								+ "greater than content length: " + contentLengthBytes);
 					}
