@@ -76,8 +76,8 @@ public class BARJsonReinzListing extends BARReinzListing {
         mRegion = listing.getRegion();
         mImages = listing.getImages();
         mImageCount = listing.getImageCount();
-        // A null price is stored as the text "null", not as null.
-        mPrice = String.valueOf(listing.getPrice());
+        // A missing price stays null.
+        mPrice = listing.getPrice() != null ? String.valueOf(listing.getPrice()) : null;
         // doubleValue() keeps any fraction, so 650000.75 is stored as 650000.75. A missing sold
         // price stays null.
         mSoldPrice = listing.getSoldPrice() != null ? listing.getSoldPrice().doubleValue() : null;
