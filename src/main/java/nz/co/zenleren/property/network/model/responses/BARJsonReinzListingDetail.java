@@ -86,11 +86,11 @@ public class BARJsonReinzListingDetail extends BARReinzListingDetail {
         mRegion = listingDetail.getRegion();
         mImages = listingDetail.getImages();
         mImageCount = listingDetail.getImageCount();
-        // A null price is stored as the text "null", not as null.
-        mPrice = String.valueOf(listingDetail.getPrice());
-        // intValue() drops any fraction, so 650000.75 becomes 650000.0. A missing sold price stays
+        // A missing price stays null.
+        mPrice = listingDetail.getPrice() != null ? String.valueOf(listingDetail.getPrice()) : null;
+        // doubleValue() keeps any fraction, so 650000.75 stays 650000.75. A missing sold price stays
         // null.
-        mSoldPrice = listingDetail.getSoldPrice() != null ? Double.valueOf(listingDetail.getSoldPrice().intValue()) : null;
+        mSoldPrice = listingDetail.getSoldPrice() != null ? listingDetail.getSoldPrice().doubleValue() : null;
         mSoldDate = listingDetail.getSoldDate();
         mSettlementDate = listingDetail.getSettlementDate();
         mBedroomCount = listingDetail.getBedroomCount();
