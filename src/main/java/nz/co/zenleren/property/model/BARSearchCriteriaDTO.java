@@ -301,12 +301,12 @@ public class BARSearchCriteriaDTO implements BARSearchCriteria {
     /**
      * The first decoded listing type is taken as the primary one.
      */
-    @NonNull
+    @Nullable
     @Override
     public BARApplicationHub.ListingType getListingType() {
         List<BARApplicationHub.ListingType> types = getListingTypes();
         if (types.size() == 0) {
-            return (BARApplicationHub.ListingType) getListingTypes().get(0);
+            return null;
         } else {
             return types.get(0);
         }
@@ -495,6 +495,9 @@ public class BARSearchCriteriaDTO implements BARSearchCriteria {
     @Override
     public @Nullable BARApplicationHub.ListingFilterType getFilterType() {
         final boolean isSold = this.getStatusList().contains(BARApplicationHub.SalesStatus.SOLD);
+        if (getListingType() == null) {
+            return null;
+        }
         final BARApplicationHub.LineOfBusiness lineOfBusiness = BARApplicationHub.LineOfBusiness.getByListingType(getListingType());
         switch (lineOfBusiness) {
             case RENTAL:
