@@ -74,6 +74,20 @@ public class BARListingsParamsBuilderTest {
                         null, null, 1, 20, null, false)));
     }
 
+    @Test
+    public void highestPriceSortIsKeptWhenASuburbIsAdded() {
+        List<? extends BARRegionGroup> groups = AppGraph.hub().getRegionsGroups(true, false, false, LineOfBusiness.RESIDENTIAL).toBlocking().single();
+        BARRegion northShore = groups.get(0).getRegions().get(1);
+        BARListingsParamsBuilder builder = new BARListingsParamsBuilder(null)
+                .setListingType(ListingType.RESIDENTIAL)
+                .applyDefaults()
+                .setSuburbList(Collections.singletonList(northShore.getSuburbs().get(0)))
+                .setOrderBy(BARUtil.ListingSort.HIGHEST_PRICE);
+
+        builder.addSuburb(northShore.getSuburbs().get(1));
+        assertEquals(BARUtil.ListingSort.HIGHEST_PRICE, builder.build().getOrderBy());
+    }
+
     private static String sorted(Map<String, String> query) {
         return new TreeMap<>(query).toString();
     }
