@@ -22,19 +22,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import nz.co.zenleren.property.R;
 import nz.co.zenleren.property.model.BARAuthToken;
 import nz.co.zenleren.property.model.BARMediaFile;
+import nz.co.zenleren.property.model.BARMediaFileDTO;
+import nz.co.zenleren.property.network.openapi.model.ListingMediaFile;
 import nz.co.zenleren.property.test.BARTestRunner;
 import nz.co.zenleren.property.test.TestHost;
 import nz.co.zenleren.property.ui.BARHomeActivity;
 import nz.co.zenleren.property.ui.BARSplashActivity;
+import rx.observers.TestSubscriber;
 
 /** J25: files the app writes and shares. */
 @RunWith(BARTestRunner.class)
@@ -111,5 +116,20 @@ public class BARFileHubTest {
         byte[] start = Arrays.copyOf(Files.readAllBytes(downloaded.toPath()), 4);
         assertEquals("%PDF", new String(start, StandardCharsets.US_ASCII));
         assertEquals(100, results.get(results.size() - 2).getPercentage().intValue());
+    }
+
+    @Test
+    public void aDocumentTheServerNoLongerHoldsFailsInsteadOfSavingTheErrorPage() throws Exception {
+        Application application = ApplicationProvider.getApplicationContext();
+        BARAuthToken token = AppGraph.signIn("Customer");
+        BARMediaFile listed = AppGraph.hub().getListingsDocuments(token.getAccessToken(), token.getTokenType(), 1100003L)
+                .toBlocking().first().get(0);
+        BARMediaFile missing = new BARMediaFileDTO(new ListingMediaFile().fileName("gone-1100003.pdf").mediaRefNo(1L)
+                .url(listed.getUrl().replace(listed.getFileName(), "gone-1100003.pdf")));
+
+        TestSubscriber<BARApplicationHub.DocumentResult> subscriber = new TestSubscriber<>();
+        AppGraph.hub().getListingDocument(missing, application, token.getAccessToken(), token.getTokenType()).subscribe(subscriber);
+        subscriber.awaitTerminalEvent(10, TimeUnit.SECONDS);
+        subscriber.assertError(IOException.class);
     }
 }
