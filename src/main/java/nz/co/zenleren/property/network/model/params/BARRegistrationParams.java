@@ -318,8 +318,8 @@ public class BARRegistrationParams {
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
                 // A JSON null is accepted for every handled key except CustomerHasVisited,
-                // DateCreated, isSelfRegistered and Listing_Ref_No. A null in those keys makes
-                // nextString or nextBoolean throw.
+                // isSelfRegistered and Listing_Ref_No. A null in those keys makes nextString or
+                // nextBoolean throw.
                 switch (jsonReader.nextName()) {
                     case "CustomerName" :
                         if (jsonReader.peek().equals(JsonToken.NULL)) {
@@ -359,7 +359,12 @@ public class BARRegistrationParams {
                         }
                         break;
                     case "DateCreated" :
-                        registrationParamsBuilder.dateCreated(jsonReader.nextString());
+                        if (jsonReader.peek().equals(JsonToken.NULL)) {
+                            registrationParamsBuilder.dateCreated(null);
+                            jsonReader.nextNull();
+                        } else {
+                            registrationParamsBuilder.dateCreated(jsonReader.nextString());
+                        }
                         break;
                     case "CustomerInterestLevel" :
                         // nextInt also accepts a number in quotes. It throws NumberFormatException
