@@ -89,15 +89,15 @@ public class BARVendorsEntryDTO implements BARVendorsEntry {
 
     /**
      * Returns the first address whose type equals the given string exactly, and the match is
-     * case-sensitive. Any later address of the same type is ignored. Every address must have a
-     * non-null type, because equals is called on it.
+     * case-sensitive. Any later address of the same type is ignored. An address without a type
+     * never matches.
      */
     private BARAddressesEntryDTO getAddressForType(String type) {
         // Vendors without addresses have a null list
         if (Addresses == null) return null;
 
         for (BARAddressesEntryDTO addressDetail : Addresses) {
-            if (addressDetail.getType().equals(type)) return addressDetail;
+            if (type.equals(addressDetail.getType())) return addressDetail;
         }
 
         return null;
