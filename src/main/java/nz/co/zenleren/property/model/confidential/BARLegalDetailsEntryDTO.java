@@ -63,11 +63,10 @@ public class BARLegalDetailsEntryDTO {
     }
 
     /**
-     * Callers may only use this when Order is set. The field is a boxed Integer, so a null Order
-     * throws NullPointerException on unboxing.
+     * An entry without an Order gives 0.
      */
     public int getOrder() {
-        return Order;
+        return Order != null ? Order : 0;
     }
 
     public String getEstate() {
