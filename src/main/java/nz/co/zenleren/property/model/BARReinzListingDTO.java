@@ -70,7 +70,7 @@ public class BARReinzListingDTO extends BARReinzListing
         mRegion = listing.getRegion();
         mImages = listing.getImages();
         mImageCount = listing.getImageCount();
-        mPrice = String.valueOf(listing.getPrice());
+        mPrice = listing.getPrice() != null ? String.valueOf(listing.getPrice()) : null;
         // A missing sold price stays null.
         mSoldPrice = listing.getSoldPrice() != null ? Double.valueOf(listing.getSoldPrice().intValue()) : null;
         mSoldDate = listing.getSoldDate();
