@@ -9,6 +9,9 @@ import android.content.Context;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
@@ -21,8 +24,10 @@ import nz.co.zenleren.property.hub.BARApplicationHub.ListingType;
 import nz.co.zenleren.property.hub.BARApplicationHub.SalesStatus;
 import nz.co.zenleren.property.hub.request.BARListingsParams;
 import nz.co.zenleren.property.hub.request.BARListingsParamsBuilder;
+import nz.co.zenleren.property.model.BARPolygon;
 import nz.co.zenleren.property.test.BARTestRunner;
 import nz.co.zenleren.property.test.TestHost;
+import nz.co.zenleren.property.util.BARMapUtil;
 import nz.co.zenleren.property.util.BARUtil;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
@@ -88,6 +93,19 @@ public class BARApplicationModelTest {
         assertFalse(third.getIsStaff());
         assertNull(third.getStaffPin());
         assertEquals(BARUtil.MapStyle.HYBRID, third.getMapStyle());
+    }
+
+    /** A map-area search comes back on the same area, not with its centre added as a corner. */
+    @Test
+    public void mapAreaSearchSurvivesANewModel() throws Exception {
+        BARApplicationModel first = new BARApplicationModel(mContext);
+        BARPolygon area = BARMapUtil.getMinimumSearchAreaPolygonForBounds(
+                new LatLngBounds(new LatLng(-36.87, 174.73), new LatLng(-36.84, 174.77)));
+        first.getListingsBuilder().setListingType(ListingType.RENTAL).setMapAreaMode(area);
+        saveAndWaitFor(ListingType.RENTAL);
+
+        BARListingsParams params = loadedParams(new BARApplicationModel(mContext), ListingType.RENTAL);
+        assertEquals(area.getPoints(), params.getBounds().getPoints());
     }
 
     /** Lets the throttle pass and waits until the file holds the given listing type. */
