@@ -152,6 +152,47 @@ public class BARListingsFragmentTest {
                 "Hidden listings", "15 Comries Road"), rows(list));
     }
 
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void selectAllLeavesOutTheListingsOfTheCollapsedHiddenSection() throws Exception {
+        Application application = ApplicationProvider.getApplicationContext();
+        ComponentName target = new ComponentName("com.example.share", "Share");
+        shadowOf(application.getPackageManager()).addActivityIfNotPresent(target);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SEND, "text/plain");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(application.getPackageManager()).addIntentFilterForActivity(target, filter);
+        BARAuthToken token = AppGraph.signIn("Customer");
+        BARSearchCriteria rentals = AppGraph.hub().getUsersSavedSearches(token.getAccessToken(), token.getTokenType(), false)
+                .toBlocking().first().get(1);
+
+        BARHomeActivity home = TestHost.launchHome().get();
+        showSavedSearch(home, rentals);
+        RecyclerView list = home.findViewById(R.id.recycler_view);
+        // The server keeps what a case marks: hidden here unless an earlier case hid it, and shown
+        // again at the end.
+        boolean hide = rows(list).contains("15 Comries Road");
+        if (hide) {
+            mark(home, list, "15 Comries Road", R.id.hide_button);
+        }
+
+        // Select all while the hidden listing is folded away, then share.
+        assertEquals(true, shadowOf(home).clickMenuItem(R.id.action_share));
+        TestHost.idle(100);
+        BARListingsFragment listings = (BARListingsFragment) fragment(home, BARListingsFragment.class);
+        listings.onActionItemClicked(null, new RoboMenuItem(R.id.action_select_all));
+        listings.onActionItemClicked(null, new RoboMenuItem(R.id.action_share));
+        TestHost.idle(100);
+        Intent shared = shadowOf(application).getNextStartedActivity();
+
+        if (hide) {
+            list.findViewById(R.id.show_hidden_listings_button).performClick();
+            TestHost.idle(300);
+            mark(home, list, "15 Comries Road", R.id.hide_button);
+        }
+        assertEquals("2 listings from Zenleren and Thompson", shared.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals(false, shared.getStringExtra(Intent.EXTRA_TEXT).contains("20000003"));
+    }
+
     /** Opens the row with the given address, taps the pin or hide button there and goes back. */
     /** My account → saved searches → a tap: the account screen hands the saved search back. */
     private static void showSavedSearch(BARHomeActivity home, BARSearchCriteria savedSearch) {
