@@ -167,7 +167,7 @@ public class BARBranchFragment extends Hilt_BARBranchFragment {
         mBinding.mapView.onCreate(null);
         mBinding.mapView.getMapAsync(map -> {
             map.setOnMapClickListener(position -> {
-                LatLng location = mBranch.getLocation();
+                LatLng location = mBranch != null ? mBranch.getLocation() : null;
 
                 if (location != null) {
                     mFragmentListener.goViewMap(location, branchName);
