@@ -605,6 +605,8 @@ public class BARListingFragment extends Hilt_BARListingFragment<ListingFragmentB
             ((ViewGroup) mBinding.listingAgents).removeAllViews();
             mBinding.schoolsListLinearlayout.removeAllViews();
             mBinding.openHomesLinearlayout.removeAllViews();
+            mBinding.documentsListLinearlayout.removeAllViews();
+            mBinding.floorplansPreviewImageview.setImageDrawable(null);
         }
 
         if (mCustomPagerAdapter != null) {
