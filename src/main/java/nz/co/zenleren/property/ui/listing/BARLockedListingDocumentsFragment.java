@@ -416,6 +416,7 @@ public class BARLockedListingDocumentsFragment extends Hilt_BARLockedListingDocu
             }
             else
             {
+                setState(State.ERROR);
                 mFragmentListener.onRefreshTokenEmpty();
             }
 
