@@ -248,6 +248,8 @@ public class BARLockedListingRegistrationsFragment extends Hilt_BARLockedListing
             }
             else {
                 // No refresh token either
+                mState = State.ERROR;
+                updateView();
                 mFragmentListener.onRefreshTokenEmpty();
             }
         }
