@@ -239,6 +239,8 @@ public class BARLockedListingLockBoxFragment extends Hilt_BARLockedListingLockBo
             }
             else {
                 // No refresh token either
+                mState = State.ERROR;
+                updateView();
                 mFragmentListener.onRefreshTokenEmpty();
             }
         }
