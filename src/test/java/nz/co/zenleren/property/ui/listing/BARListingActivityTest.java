@@ -41,6 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
@@ -249,6 +250,27 @@ public class BARListingActivityTest {
         click(listing.findViewById(R.id.save_button));
         assertNotNull(await(listing, "Add to saved properties"));
         assertFalse(savedNumbers(hub, token).contains(1100003L));
+    }
+
+    /** A listing opened over the shown one replaces its agents, schools and virtual-tour actions. */
+    @Test
+    public void listingOpenedOverAnotherReplacesItsRows() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        BARApplicationHub hub = AppGraph.hub();
+        BARListing rata = hub.getListingIdFromWebId("1100003").flatMap(id -> hub.getListing(LineOfBusiness.RESIDENTIAL, id)).toBlocking().first();
+        BARListing kauri = hub.getListingIdFromWebId("1100001").flatMap(id -> hub.getListing(LineOfBusiness.RESIDENTIAL, id)).toBlocking().first();
+        ActivityController<BARListingActivity> controller = Robolectric.buildActivity(BARListingActivity.class,
+                BARListingActivity.startActivity(from, LineOfBusiness.RESIDENTIAL, rata, 0)).setup();
+        BARListingActivity listing = controller.get();
+        assertNotNull(await(listing, "Hamilton East School"));
+
+        controller.pause().newIntent(BARListingActivity.startActivity(from, LineOfBusiness.RESIDENTIAL, kauri, 0)).resume();
+        assertNotNull(await(listing, "Ponsonby Primary School"));
+        View root = listing.getWindow().getDecorView();
+        assertNotNull(find(root, "Sam Agent"));
+        assertNull(find(root, "Alex Hamilton"));
+        assertNull(find(root, "Hamilton East School"));
+        assertEquals(View.GONE, listing.findViewById(R.id.diakrit_action_panorama).getVisibility());
     }
 
     /** J23: apply opens the info web view without a Custom Tabs browser, book opens a Custom Tab. */
