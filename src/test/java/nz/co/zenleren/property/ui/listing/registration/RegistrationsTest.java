@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -22,6 +23,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import nz.co.zenleren.property.R;
+import nz.co.zenleren.property.core.BARApplicationModel;
+import nz.co.zenleren.property.hub.AppGraph;
+import nz.co.zenleren.property.hub.BARApplicationHub.LineOfBusiness;
+import nz.co.zenleren.property.hub.request.BARRegistrationParams;
 import nz.co.zenleren.property.test.BARTestRunner;
 import nz.co.zenleren.property.test.TestHost;
 import nz.co.zenleren.property.ui.staff.StaffSession;
@@ -71,6 +76,27 @@ public class RegistrationsTest {
         Toolbar toolbar = form.findViewById(R.id.toolbar);
         assertFalse(toolbar.getMenu().findItem(R.id.action_save_registration).isVisible());
         assertEquals(View.GONE, form.findViewById(R.id.delete_registration_button).getVisibility());
+    }
+
+    /** A registration marked visited, with no visit date from the server, opens for editing. */
+    @Test
+    public void aVisitWithoutADateOpensForEditing() throws Exception {
+        TestHost.installPlayServices();
+        TestHost.grantLocation();
+        StaffSession.signInWithPin("1234");
+        ActivityController<? extends Activity> listing = StaffSession.openFirstListing();
+        StaffSession.unlockAgentMode(listing.get(), "1234");
+        BARApplicationModel model = StaffSession.applicationModel(listing.get());
+        AppGraph.hub().addCustomerRegistration(model.getAccessToken(), model.getTokenType(), LineOfBusiness.RESIDENTIAL,
+                new BARRegistrationParams.BARRegistrationParamsBuilder().listingRefNo("90001")
+                        .customerName("Dale Visitor").customerHasVisited(true).build()).toBlocking().first();
+        ((BottomNavigationView) listing.get().findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.navigation_registrations);
+        assertTrue(shown(listing, "Dale Visitor"));
+
+        StaffSession.clickText(listing.get().getWindow().getDecorView(), "Dale Visitor");
+        Activity form = StaffSession.start(shadowOf(listing.get()).getNextStartedActivity()).get();
+        assertTrue(((CompoundButton) form.findViewById(R.id.inspected_property_switch)).isChecked());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.inspected_date_row).getVisibility());
     }
 
     private static void save(Activity form, String name) {
