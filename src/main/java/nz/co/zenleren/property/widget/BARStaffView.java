@@ -278,8 +278,10 @@ public class BARStaffView extends Hilt_BARStaffView {
         if (TextUtils.isEmpty(staff.getTitle())) {
             if (getStaffPositionTextView() != null)
                 getStaffPositionTextView().setVisibility(View.GONE);
-        } else if (getStaffPositionTextView() != null)
+        } else if (getStaffPositionTextView() != null) {
+            getStaffPositionTextView().setVisibility(View.VISIBLE);
             getStaffPositionTextView().setText(staff.getTitle());
+        }
 
         configurePhoneNumberViews(staff);
         configureEmailRow(staff);
@@ -293,10 +295,14 @@ public class BARStaffView extends Hilt_BARStaffView {
             if (getBranchPhoneNumberTextView() != null)
                 getBranchPhoneNumberTextView().setVisibility(View.GONE);
         } else {
-            if (getPrefixBranchNameTextView() != null)
+            if (getPrefixBranchNameTextView() != null) {
+                getPrefixBranchNameTextView().setVisibility(View.VISIBLE);
                 getPrefixBranchNameTextView().setText(staff.getBranchName());
-            if (getBranchPhoneNumberTextView() != null)
+            }
+            if (getBranchPhoneNumberTextView() != null) {
+                getBranchPhoneNumberTextView().setVisibility(View.VISIBLE);
                 getBranchPhoneNumberTextView().setText(staff.getPhoneOffice());
+            }
         }
 
         // The office-number row is hidden on every update. In REGULAR there is no such row.
