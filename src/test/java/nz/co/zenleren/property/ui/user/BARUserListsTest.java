@@ -261,4 +261,21 @@ public class BARUserListsTest {
         assertTrue(names.toString(), names.contains("Auckland homes") && !names.contains("Zz delete from list")
                 && !names.contains("Zz delete from edit"));
     }
+
+    @Test
+    public void tappingDeleteTwiceRemovesTheSearchOnce() throws Exception {
+        Activity signin = BARSigninActivityTest.signIn("Customer");
+        BARUserDetailsActivity account = Robolectric.buildActivity(BARUserDetailsActivity.class, BARUserDetailsActivity.getStartIntent(signin)).setup().get();
+        saveSearch(account, "Zz tapped twice");
+
+        BARSavedSearchesActivity.startActivityForResult(account, 10);
+        Activity list = Robolectric.buildActivity(BARSavedSearchesActivity.class, shadowOf(account).getNextStartedActivity()).setup().get();
+        List<View> titles = rowsWith(list, R.id.title_text_view);
+        View delete = rowOf(titles.get(namesOf(titles).indexOf("Zz tapped twice"))).findViewById(R.id.delete_saved_search_image_view);
+        delete.performClick();
+        delete.performClick();
+        TestHost.idle(300);
+        List<String> names = namesOf(rowsWith(list, R.id.title_text_view));
+        assertTrue(names.toString(), !names.contains("Zz tapped twice") && names.contains("Auckland homes"));
+    }
 }
