@@ -24,6 +24,7 @@ import androidx.test.core.app.ApplicationProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import nz.co.zenleren.property.R;
@@ -277,5 +278,23 @@ public class BARUserListsTest {
         TestHost.idle(300);
         List<String> names = namesOf(rowsWith(list, R.id.title_text_view));
         assertTrue(names.toString(), !names.contains("Zz tapped twice") && names.contains("Auckland homes"));
+    }
+
+    @Test
+    public void savedSearchesKeepTheChosenSortWhenReloaded() throws Exception {
+        Activity signin = BARSigninActivityTest.signIn("Customer");
+        BARUserDetailsActivity account = Robolectric.buildActivity(BARUserDetailsActivity.class, BARUserDetailsActivity.getStartIntent(signin)).setup().get();
+        saveSearch(account, "Zz sorted first");
+
+        BARSavedSearchesActivity.startActivityForResult(account, 10);
+        ActivityController<BARSavedSearchesActivity> list = Robolectric.buildActivity(BARSavedSearchesActivity.class,
+                shadowOf(account).getNextStartedActivity()).setup();
+        rowsWith(list.get(), R.id.title_text_view);
+        ((Spinner) list.get().findViewById(R.id.sort_spinner)).setSelection(1); // Z-A
+        TestHost.idle(50);
+        list.pause().resume();
+        TestHost.idle(300);
+        List<String> names = namesOf(rowsWith(list.get(), R.id.title_text_view));
+        assertTrue(names.toString(), names.indexOf("Zz sorted first") < names.indexOf("Auckland homes"));
     }
 }
