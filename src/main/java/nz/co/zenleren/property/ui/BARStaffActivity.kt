@@ -267,7 +267,7 @@ class BARStaffActivity : Hilt_BARStaffActivity<StaffActivityBinding>(), BARStaff
             getString(R.string.contact_sms, value) == displayValue -> {
                 contactMethod = ContactMethod.MESSAGE
 
-                val sanitizedNumber = value.replace("[^0-9]".toRegex(), "")
+                val sanitizedNumber = value.replace("[^0-9+]".toRegex(), "")
                 val smsIntent = Intent(Intent.ACTION_SENDTO)
                 smsIntent.data = "smsto:$sanitizedNumber".toUri()
 
