@@ -1543,9 +1543,9 @@ public class BARListingActivity
             } else {
                 method = ContactMethod.CALL;
             }
-            // Everything but digits is stripped. For example "+64 (21) 123-4567" becomes
-            // "64211234567", so the plus sign is dropped as well.
-            String phoneNumber = pValue.replaceAll("[^0-9]", "");
+            // Everything but digits and the plus sign is stripped. For example "+64 (21) 123-4567"
+            // becomes "+64211234567".
+            String phoneNumber = pValue.replaceAll("[^0-9+]", "");
             Intent callIntent = new Intent(Intent.ACTION_DIAL);
             callIntent.setData(Uri.parse("tel:" + phoneNumber));
             if (callIntent.resolveActivity(getPackageManager()) != null) {
@@ -1555,7 +1555,7 @@ public class BARListingActivity
             }
         } else if (getString(R.string.contact_sms, pValue).equals(pTitle)) {
             method = ContactMethod.MESSAGE;
-            String phoneNumber = pValue.replaceAll("[^0-9]", "");
+            String phoneNumber = pValue.replaceAll("[^0-9+]", "");
             Intent sendToIntent = new Intent(Intent.ACTION_SENDTO);
             sendToIntent.setData(Uri.parse("smsto:" + phoneNumber));
             if (sendToIntent.resolveActivity(getPackageManager()) != null) {
