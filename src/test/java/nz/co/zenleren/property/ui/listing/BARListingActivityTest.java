@@ -205,6 +205,26 @@ public class BARListingActivityTest {
         assertNotNull(await(listing, "Please sign in first"));
     }
 
+    /** The document viewer turned while its file downloads still shows the document. */
+    @Test
+    public void documentTurnedWhileDownloadingIsShown() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        BARListingActivity listing = open(from, LineOfBusiness.RESIDENTIAL, "1100003", "Property brochure");
+        click(await(listing, "Property brochure"));
+        ActivityController<BARViewDocumentActivity> turned = Robolectric.buildActivity(BARViewDocumentActivity.class,
+                lastStarted(listing)).setup();
+        // Turned once the file has begun to arrive, before the viewer hears that it is done.
+        for (int i = 0; i < 100 && !turned.get().getFileForMediaFile().exists(); i++) {
+            Thread.sleep(30);
+        }
+        BARViewDocumentActivity viewer = turned.recreate().get();
+        RecyclerView pages = (RecyclerView) ((ViewGroup) viewer.findViewById(R.id.pdfview)).getChildAt(0);
+        for (int i = 0; i < 200 && pages.getChildCount() == 0; i++) {
+            TestHost.idle(30);
+        }
+        assertEquals(1, pages.getChildCount());
+    }
+
     /** Video, virtual tour, public and private documents (signed out, then in) and the favourite. */
     @Test
     public void listingMediaDocumentsAndFavourite() throws Exception {
