@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import nz.co.zenleren.property.R;
 import nz.co.zenleren.property.core.BARApplicationModel;
@@ -89,6 +90,18 @@ public class BARStartUpTest {
         assertTrue(splash.get().isFinishing());
         waitFor(() -> findText(home.getWindow().getDecorView(), "12 Kauri Street") != null);
         assertNotNull(findText(home.getWindow().getDecorView(), "3/14 Victoria Road"));
+    }
+
+    @Test
+    public void dismissingTheLocationReasonGoesOnHome() {
+        // Location refused before: the splash explains why first; back on that dialog declines.
+        TestHost.installPlayServices();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
+                .setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
+        ActivityController<BARSplashActivity> splash = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        TestHost.idle(300);
+        ShadowDialog.getLatestDialog().cancel();
+        follow(splash.get(), BARHomeActivity.class);
     }
 
     @Test
