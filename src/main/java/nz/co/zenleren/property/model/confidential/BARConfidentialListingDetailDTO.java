@@ -333,11 +333,13 @@ public class BARConfidentialListingDetailDTO implements BARConfidentialListingDe
 
     /**
      * Returns the first vendor flagged as primary, or null when none is; if several are primary,
-     * list order decides. Vendors must be non-null, because a listing built without vendors throws
-     * NullPointerException here.
+     * list order decides. Returns null when Vendors is null.
      */
     @Override
     public BARVendorsEntry getPrimaryVendor() {
+        if (Vendors == null) {
+            return null;
+        }
         for (BARVendorsEntryDTO barVendorsEntry : Vendors) {
             if (barVendorsEntry.isPrimary()) {
                 return barVendorsEntry;
