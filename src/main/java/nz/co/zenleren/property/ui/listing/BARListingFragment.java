@@ -855,7 +855,7 @@ public class BARListingFragment extends Hilt_BARListingFragment<ListingFragmentB
         if(listingAgentsLayout.getChildCount() == 0){
             for (BARListingStaff staff : mListingAgents) {
                 if (!staff.getStaffRole().equals(MARKETING_ROLE_PREFIX)) continue;
-                if (staff.getStaffOrdinal() == 1) mPrimaryAgent = staff;
+                if (Objects.equals(staff.getStaffOrdinal(), 1)) mPrimaryAgent = staff;
 
                 BARStaffView view = new BARStaffView(context, BARStaffView.ViewMode.REGULAR);
                 view.setListener(this);
