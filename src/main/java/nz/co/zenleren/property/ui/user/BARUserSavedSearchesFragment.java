@@ -428,6 +428,10 @@ public class BARUserSavedSearchesFragment
 
         for (BARSearchCriteria searchCriteria : searches) {
             BARApplicationHub.ListingType listingType = searchCriteria.getListingType();
+            // A search without a listing type is left out, as the unsupported types are below.
+            if (listingType == null) {
+                continue;
+            }
             switch (listingType) {
                 case RESIDENTIAL:
                     // Residential searches that include SOLD status go under sold, not for sale.
