@@ -13,7 +13,7 @@ public class BARCommissionUtil {
     private static final double GST_VALUE = 0.15;
     private static final double HEAD_OFFICE_CHARGE_VALUE = 850;
     private static final double MIN_COMMISSION_VALUE = 8000;
-    private static final double MIN_COMMISSION_VALUE_FROM_OCTOBER = 11000;
+    private static final double MIN_COMMISSION_VALUE_FROM_NOVEMBER_2021 = 11000;
 
     public static Commission calculateCommission(double value, double percentageOfShare, double commissionPercentage, double forTheFirstPrice, double dollarThereAfterPrice, double discountPercentage, boolean commissionOnFirst, boolean includeGST) {
         if (percentageOfShare < 0 || percentageOfShare > 100) {
