@@ -94,9 +94,9 @@ public class BARCommissionUtil {
 
         // before November 2021 the minimum is $8000
         if (year == 2021 && month < 10) {
-            return new BigDecimal(8000);
+            return new BigDecimal(MIN_COMMISSION_VALUE);
         } else {
-            return new BigDecimal(11000);
+            return new BigDecimal(MIN_COMMISSION_VALUE_FROM_NOVEMBER_2021);
         }
     }
 

@@ -183,15 +183,15 @@ class BARCommissionCalculatorFragment : Hilt_BARCommissionCalculatorFragment<Fra
         mSalePriceTextWatcher = getCurrencyTextWatcher(salePriceValueEditText)
 
         // Set initial values into the edit text fields
-        shareOfCommissionPercentEditText.setText(mPercentFormatter.format(50.0), TextView.BufferType.EDITABLE)
+        shareOfCommissionPercentEditText.setText(mPercentFormatter.format(BARCommissionUtil.Commission.YOUR_SHARE_PERCENT_DEFAULT_VALUE), TextView.BufferType.EDITABLE)
         shareOfCommissionPercentEditText.setSelection(shareOfCommissionPercentEditText.length())
-        agencyCommissionPercentEditText.setText(mPercentFormatter.format(3.95), TextView.BufferType.EDITABLE)
+        agencyCommissionPercentEditText.setText(mPercentFormatter.format(BARCommissionUtil.Commission.AGENCY_COMMISSION_PERCENT), TextView.BufferType.EDITABLE)
         agencyCommissionPercentEditText.setSelection(agencyCommissionPercentEditText.length())
         forTheFirstEditText.setText(mCurrencyFormatter.format(BARCommissionUtil.getDefaultForTheFirstValue(mSelectedLob)))
         forTheFirstEditText.setSelection(forTheFirstEditText.length())
-        dollarThereafterEditText.setText(mPercentFormatter.format(2.0), TextView.BufferType.EDITABLE)
+        dollarThereafterEditText.setText(mPercentFormatter.format(BARCommissionUtil.Commission.DOLLAR_THEREAFTER_COMMISSION_PERCENT), TextView.BufferType.EDITABLE)
         dollarThereafterEditText.setSelection(dollarThereafterEditText.length())
-        commissionDiscountEditText.setText(mPercentFormatter.format(0.0), TextView.BufferType.EDITABLE)
+        commissionDiscountEditText.setText(mPercentFormatter.format(BARCommissionUtil.Commission.COMMISSION_DISCOUNT_PERCENT), TextView.BufferType.EDITABLE)
         commissionDiscountEditText.setSelection(commissionDiscountEditText.length())
 
         // This restores the result visibility the instance last had, and sets every section's
