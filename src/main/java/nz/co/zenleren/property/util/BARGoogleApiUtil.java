@@ -36,8 +36,7 @@ public class BARGoogleApiUtil {
         byte[] digest = mac.doFinal(queryAndPath.getBytes());
         // URL-safe Base64 lets the signature go into the query string without further escaping.
         String signature = Base64.encodeToString(digest, Base64.URL_SAFE);
-        String input = url.getProtocol() + "://" + url.getHost() + queryAndPath + "&signature=" + signature;
-        return input;
+        return url.getProtocol() + "://" + url.getHost() + queryAndPath + "&signature=" + signature;
     }
 
     public static native String getStreetViewApiSecret();

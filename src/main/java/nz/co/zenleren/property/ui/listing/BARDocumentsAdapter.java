@@ -282,7 +282,6 @@ public class BARDocumentsAdapter extends ListAdapter<BARMediaFile, RecyclerView.
     public Integer getLocalPosition(int adapterPosition) {
         if (mMergeRecyclerAdapter != null) {
             int adaptersCount = mMergeRecyclerAdapter.getAdapters().size();
-            int localPosition;
             int currentPos = 0;
             int previousPos = 0;
             for (int i = 0; i < adaptersCount; i++) {
@@ -290,8 +289,7 @@ public class BARDocumentsAdapter extends ListAdapter<BARMediaFile, RecyclerView.
                 previousPos = currentPos;
                 currentPos += adapter.getItemCount();
                 if (adapterPosition < currentPos) {
-                    localPosition = adapterPosition - previousPos;
-                    return localPosition;
+                    return adapterPosition - previousPos;
                 }
             }
         }
