@@ -260,10 +260,10 @@ public class BARMapFragment extends Hilt_BARMapFragment<MapFragmentBinding> impl
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ((MapFragmentBinding) mBinding).mapButtonsContainer.getBackground().mutate().setColorFilter(
+        mBinding.mapButtonsContainer.getBackground().mutate().setColorFilter(
                 ContextCompat.getColor(requireContext(), R.color.primary), PorterDuff.Mode.SRC_IN);
 
-        ((MapFragmentBinding) mBinding).mapTouchableWrapper.setOnTouchableWrapperListener(
+        mBinding.mapTouchableWrapper.setOnTouchableWrapperListener(
                 new BARTouchableWrapperFrameLayout.OnTouchableWrapperTouched() {
             boolean mActionMovePerformed;
             @Override
@@ -354,7 +354,7 @@ public class BARMapFragment extends Hilt_BARMapFragment<MapFragmentBinding> impl
                 // After panning away from the specified locations, the centre button offers a way
                 // back to them.
                 if (listingsParamsBuilder.getAppState().equals(BARListingsParamsBuilder.AppState.LOCATIONS_SPECIFIED)) {
-                    ((MapFragmentBinding) mBinding).centerMapButton.setVisibility(View.VISIBLE);
+                    mBinding.centerMapButton.setVisibility(View.VISIBLE);
                 }
 
                 // Any drag dismisses the popup, the options panel and the cluster list.
@@ -364,10 +364,10 @@ public class BARMapFragment extends Hilt_BARMapFragment<MapFragmentBinding> impl
             }
         });
 
-        ((MapFragmentBinding) mBinding).centerMapButton.setOnClickListener(v -> onCenterMapButtonClicked());
-        ((MapFragmentBinding) mBinding).mapNavigationButton.setOnClickListener(v -> onMapNavigationButtonClicked());
-        ((MapFragmentBinding) mBinding).mapLayersButton.setOnClickListener(v -> onMapLayersButtonClicked());
-        ((MapFragmentBinding) mBinding).searchHereButton.setOnClickListener(v -> onSearchHereClicked());
+        mBinding.centerMapButton.setOnClickListener(v -> onCenterMapButtonClicked());
+        mBinding.mapNavigationButton.setOnClickListener(v -> onMapNavigationButtonClicked());
+        mBinding.mapLayersButton.setOnClickListener(v -> onMapLayersButtonClicked());
+        mBinding.searchHereButton.setOnClickListener(v -> onSearchHereClicked());
     }
 
     @Override
@@ -388,13 +388,13 @@ public class BARMapFragment extends Hilt_BARMapFragment<MapFragmentBinding> impl
             mapViewBundle = savedInstanceState.getBundle(SAVED_STATE_MAP_VIEW_BUNDLE);
         }
 
-        ((MapFragmentBinding) mBinding).mapView.onCreate(mapViewBundle);
+        mBinding.mapView.onCreate(mapViewBundle);
 
         mMapLoaded = false;
 
         final Bundle mapViewSavedInstanceState = mapViewBundle;
 
-        ((MapFragmentBinding) mBinding).mapView.getMapAsync(new OnMapReadyCallback() {
+        mBinding.mapView.getMapAsync(new OnMapReadyCallback() {
             @Override
             public void onMapReady(GoogleMap googleMap) {
                 mGoogleMap = googleMap;
@@ -450,20 +450,20 @@ public class BARMapFragment extends Hilt_BARMapFragment<MapFragmentBinding> impl
             hideClusterFragment();
         }
 
-        ((MapFragmentBinding) mBinding).mapPopupView.setEventListener(BARMapFragment.this);
+        mBinding.mapPopupView.setEventListener(BARMapFragment.this);
 
         mViewsInitialised = true;
 
         setHasOptionsMenu(true);
 
-        ((MapFragmentBinding) mBinding).mapView.getViewTreeObserver().addOnGlobalLayoutListener(
+        mBinding.mapView.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // Layout can run before the map view has a size. The listener removes itself on
                 // the first non-zero height, so the zoom below happens once.
-                if (((MapFragmentBinding) mBinding).mapView.getHeight() > 0) {
-                    ((MapFragmentBinding) mBinding).mapView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                if (mBinding.mapView.getHeight() > 0) {
+                    mBinding.mapView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     mOnGlobalLayoutFinished = true;
                     if (!mLoadedListingsAtLeastOnce) {
                         zoomToMapMarkersAndPolygons(true);
@@ -513,13 +513,13 @@ public class BARMapFragment extends Hilt_BARMapFragment<MapFragmentBinding> impl
     @Override
     public void onResume() {
         super.onResume();
-        ((MapFragmentBinding) mBinding).mapView.onResume();
+        mBinding.mapView.onResume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        ((MapFragmentBinding) mBinding).mapView.onPause();
+        mBinding.mapView.onPause();
 
         // Ensure we come back up with all markers visible
         mApplicationModel.getListingsBuilder().turnOffFollowMode();
@@ -550,7 +550,7 @@ public class BARMapFragment extends Hilt_BARMapFragment<MapFragmentBinding> impl
 
     @Override
     public void onDestroyView() {
-        ((MapFragmentBinding) mBinding).mapView.onDestroy();
+        mBinding.mapView.onDestroy();
 
         // Resetting this makes isMapInitialised false until the new view has been laid out again.
         mOnGlobalLayoutFinished = false;
@@ -571,7 +571,7 @@ public class BARMapFragment extends Hilt_BARMapFragment<MapFragmentBinding> impl
         // saving after the view is gone.
         Bundle mapViewBundle = new Bundle(outState);
         if (mBinding != null) {
-            ((MapFragmentBinding) mBinding).mapView.onSaveInstanceState(mapViewBundle);
+            mBinding.mapView.onSaveInstanceState(mapViewBundle);
         }
         outState.putBundle(SAVED_STATE_MAP_VIEW_BUNDLE, mapViewBundle);
         super.onSaveInstanceState(outState);
@@ -580,7 +580,7 @@ public class BARMapFragment extends Hilt_BARMapFragment<MapFragmentBinding> impl
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        ((MapFragmentBinding) mBinding).mapView.onLowMemory();
+        mBinding.mapView.onLowMemory();
     }
 
     /**
@@ -588,7 +588,7 @@ public class BARMapFragment extends Hilt_BARMapFragment<MapFragmentBinding> impl
      * handle back.
      */
     public boolean onBackPressed() {
-        if (((MapFragmentBinding) mBinding).mapPopupView.isVisible()) {
+        if (mBinding.mapPopupView.isVisible()) {
             hideMapPopup();
             return true;
         } else if (getChildFragmentManager().getBackStackEntryCount() > 0) {
@@ -624,7 +624,7 @@ public class BARMapFragment extends Hilt_BARMapFragment<MapFragmentBinding> impl
                 R.color.agent_yellow :
                 R.color.white);
 
-        Drawable centerMapDrawable = ((MapFragmentBinding) mBinding).centerMapButton.getDrawable();
+        Drawable centerMapDrawable = mBinding.centerMapButton.getDrawable();
         if (centerMapDrawable != null) {
             centerMapDrawable.mutate().setTint(iconTintColor);
         }
@@ -634,17 +634,17 @@ public class BARMapFragment extends Hilt_BARMapFragment<MapFragmentBinding> impl
                 R.drawable.ic_map_navigation);
         if (mapNavigationDrawable != null) {
             mapNavigationDrawable.mutate().setTint(iconTintColor);
-            ((MapFragmentBinding) mBinding).mapNavigationButton.setImageDrawable(mapNavigationDrawable);
+            mBinding.mapNavigationButton.setImageDrawable(mapNavigationDrawable);
         }
 
-        Drawable mapLayersDrawable = ((MapFragmentBinding) mBinding).mapLayersButton.getDrawable();
+        Drawable mapLayersDrawable = mBinding.mapLayersButton.getDrawable();
         if (mapLayersDrawable != null) {
             mapLayersDrawable.mutate().setTint(iconTintColor);
         }
 
         mFragmentListener.setSearchFabVisible(getSearchFabVisible());
 
-        ((MapFragmentBinding) mBinding).searchHereButton.setVisibility(getSearchHereButtonVisible() ? View.VISIBLE : View.GONE);
+        mBinding.searchHereButton.setVisibility(getSearchHereButtonVisible() ? View.VISIBLE : View.GONE);
     }
 
     private void updateMapTiles() {
@@ -693,9 +693,9 @@ public class BARMapFragment extends Hilt_BARMapFragment<MapFragmentBinding> impl
                 getResources().getDimensionPixelSize(R.dimen.home_left_panel_width);
         int searchHereMarginBottom = getResources().getDimensionPixelSize(R.dimen.map_padding_bottom);
 
-        RelativeLayout.LayoutParams searchHereParams = (RelativeLayout.LayoutParams) ((MapFragmentBinding) mBinding).searchHereButton.getLayoutParams();
+        RelativeLayout.LayoutParams searchHereParams = (RelativeLayout.LayoutParams) mBinding.searchHereButton.getLayoutParams();
         searchHereParams.setMargins(searchHereMarginStart, 0, 0, searchHereMarginBottom);
-        ((MapFragmentBinding) mBinding).searchHereButton.setLayoutParams(searchHereParams);
+        mBinding.searchHereButton.setLayoutParams(searchHereParams);
     }
 
     private void updateMapPolygonsAndSchoolMarkers() {
@@ -749,9 +749,9 @@ public class BARMapFragment extends Hilt_BARMapFragment<MapFragmentBinding> impl
                     // last known fix exists and lies outside New Zealand.
                     if (userLocation == null || userLocation.equals(BARConstants.FERRY_BUILDING_LOCATION)) {
                         if (lastKnownLocation != null && !BARMapUtil.userInNZ(lastKnownLocation)) {
-                            Snackbar.make(((MapFragmentBinding) mBinding).mapView, R.string.not_available_outside_of_new_zealand, Snackbar.LENGTH_SHORT).show();
+                            Snackbar.make(mBinding.mapView, R.string.not_available_outside_of_new_zealand, Snackbar.LENGTH_SHORT).show();
                         } else {
-                            Snackbar.make(((MapFragmentBinding) mBinding).mapView, R.string.no_user_location, Snackbar.LENGTH_SHORT).show();
+                            Snackbar.make(mBinding.mapView, R.string.no_user_location, Snackbar.LENGTH_SHORT).show();
                         }
                     } else {
                         // In LOCATIONS_SPECIFIED, follow mode is not entered. The camera moves to
@@ -759,7 +759,7 @@ public class BARMapFragment extends Hilt_BARMapFragment<MapFragmentBinding> impl
                         // builder's bounds.
                         mLoadListingsOnNextCameraChange = true;
                         mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(userLocation, ZOOM_LEVEL_FOR_USER_LOCATION));
-                        ((MapFragmentBinding) mBinding).centerMapButton.setVisibility(View.VISIBLE);
+                        mBinding.centerMapButton.setVisibility(View.VISIBLE);
                     }
                     break;
 
@@ -767,25 +767,25 @@ public class BARMapFragment extends Hilt_BARMapFragment<MapFragmentBinding> impl
                 case NEARBY:
                     if (userLocation == null || userLocation.equals(BARConstants.FERRY_BUILDING_LOCATION)) {
                         if (lastKnownLocation != null && !BARMapUtil.userInNZ(lastKnownLocation)) {
-                            Snackbar.make(((MapFragmentBinding) mBinding).mapView, R.string.not_available_outside_of_new_zealand, Snackbar.LENGTH_SHORT).show();
+                            Snackbar.make(mBinding.mapView, R.string.not_available_outside_of_new_zealand, Snackbar.LENGTH_SHORT).show();
                         } else {
-                            Snackbar.make(((MapFragmentBinding) mBinding).mapView, R.string.no_user_location, Snackbar.LENGTH_SHORT).show();
+                            Snackbar.make(mBinding.mapView, R.string.no_user_location, Snackbar.LENGTH_SHORT).show();
                         }
                     } else {
                         // MAP_AREA and NEARBY enter follow mode. Clearing the reference point
                         // makes the next fix load listings.
                         paramsBuilder.turnOnFollowMode(userLocation);
                         mMostRecentLocationCheckedForListings = null;
-                        ((MapFragmentBinding) mBinding).centerMapButton.setVisibility(View.GONE);
+                        mBinding.centerMapButton.setVisibility(View.GONE);
                         zoomToMapMarkersAndPolygons(true);
                     }
                     break;
 
                 case NO_LOCATION:
                     if (lastKnownLocation != null && !BARMapUtil.userInNZ(lastKnownLocation)) {
-                        Snackbar.make(((MapFragmentBinding) mBinding).mapView, R.string.not_available_outside_of_new_zealand, Snackbar.LENGTH_SHORT).show();
+                        Snackbar.make(mBinding.mapView, R.string.not_available_outside_of_new_zealand, Snackbar.LENGTH_SHORT).show();
                     } else {
-                        Snackbar.make(((MapFragmentBinding) mBinding).mapView, R.string.no_user_location, Snackbar.LENGTH_SHORT).show();
+                        Snackbar.make(mBinding.mapView, R.string.no_user_location, Snackbar.LENGTH_SHORT).show();
                     }
                     break;
             }
@@ -803,8 +803,8 @@ public class BARMapFragment extends Hilt_BARMapFragment<MapFragmentBinding> impl
 
     public void onSearchHereClicked() {
         if (mGoogleMap != null) {
-            ((MapFragmentBinding) mBinding).searchHereButton.setVisibility(View.GONE);
-            ((MapFragmentBinding) mBinding).centerMapButton.setVisibility(View.GONE);
+            mBinding.searchHereButton.setVisibility(View.GONE);
+            mBinding.centerMapButton.setVisibility(View.GONE);
 
             LatLngBounds searchBounds = mGoogleMap.getProjection().getVisibleRegion().latLngBounds;
             BARPolygon minimumSearchAreaPolygonForBounds = BARMapUtil.getMinimumSearchAreaPolygonForBounds(searchBounds);
@@ -848,7 +848,7 @@ public class BARMapFragment extends Hilt_BARMapFragment<MapFragmentBinding> impl
 
     public boolean getSearchFabVisible() {
         // Hide the search fab while the popup or the cluster list is showing
-        if (((MapFragmentBinding) mBinding).mapPopupView.isVisible()) {
+        if (mBinding.mapPopupView.isVisible()) {
             return false;
         }
 
@@ -992,7 +992,7 @@ public class BARMapFragment extends Hilt_BARMapFragment<MapFragmentBinding> impl
     @Override
     public void onPopupShownAnimationFinish() {
         // Keep the map content clear of the popup
-        mGoogleMap.setPadding(0, 0, 0, ((MapFragmentBinding) mBinding).mapPopupView.getHeight());
+        mGoogleMap.setPadding(0, 0, 0, mBinding.mapPopupView.getHeight());
         updateMapButtons();
     }
 
@@ -1009,9 +1009,9 @@ public class BARMapFragment extends Hilt_BARMapFragment<MapFragmentBinding> impl
     private void hideMapPopup() {
         mCurrentPopupMarker = null;
 
-        if (((MapFragmentBinding) mBinding).mapPopupView.isVisible()) {
+        if (mBinding.mapPopupView.isVisible()) {
             mCurrentlySelectedMapItem = null;
-            ((MapFragmentBinding) mBinding).mapPopupView.hideAnimation();
+            mBinding.mapPopupView.hideAnimation();
             mGoogleMap.setPadding(0, 0, 0, 0);
             updateMapButtons();
         }
@@ -1028,7 +1028,7 @@ public class BARMapFragment extends Hilt_BARMapFragment<MapFragmentBinding> impl
     @Override
     public void onHeightChanged(int newHeight) {
         // For example, a 600 px list with a 16 px start margin gives 616 px of bottom padding.
-        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ((MapFragmentBinding) mBinding).clusterFragmentHolder.getLayoutParams();
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mBinding.clusterFragmentHolder.getLayoutParams();
 
         mGoogleMap.setPadding(0, 0, 0, newHeight + params.getMarginStart());
         updateMapButtons();
@@ -1414,11 +1414,11 @@ public class BARMapFragment extends Hilt_BARMapFragment<MapFragmentBinding> impl
                 if (!subscriber.isUnsubscribed()) {
 
                     if (!mApplicationModel.getListingsBuilder().getAppState().equals(BARListingsParamsBuilder.AppState.LOCATIONS_SPECIFIED)) {
-                        ((MapFragmentBinding) mBinding).searchHereButton.setVisibility(View.GONE);
+                        mBinding.searchHereButton.setVisibility(View.GONE);
                         return;
                     }
 
-                    ((MapFragmentBinding) mBinding).searchHereButton.setVisibility(getSearchHereButtonVisible() ? View.VISIBLE : View.GONE);
+                    mBinding.searchHereButton.setVisibility(getSearchHereButtonVisible() ? View.VISIBLE : View.GONE);
 
                     if (!subscriber.isUnsubscribed()) {
                         subscriber.onCompleted();
@@ -1635,8 +1635,8 @@ public class BARMapFragment extends Hilt_BARMapFragment<MapFragmentBinding> impl
                     animateLatLngZoomWithOffset(mapItem.getPosition());
                 } else {
                     mCurrentlySelectedMapItem = mapItem;
-                    ((MapFragmentBinding) mBinding).mapPopupView.updateView(listing);
-                    ((MapFragmentBinding) mBinding).mapPopupView.showAnimation();
+                    mBinding.mapPopupView.updateView(listing);
+                    mBinding.mapPopupView.showAnimation();
                 }
             }
 
@@ -1681,8 +1681,8 @@ public class BARMapFragment extends Hilt_BARMapFragment<MapFragmentBinding> impl
                 if (isTablet && BARDeviceUtil.isOrientationLandscape(requireContext())) {
                     animateLatLngZoomWithOffset(listingMapItem.getPosition());
                 } else if (!isTablet) {
-                    ((MapFragmentBinding) mBinding).mapPopupView.updateView(listing);
-                    ((MapFragmentBinding) mBinding).mapPopupView.showAnimation();
+                    mBinding.mapPopupView.updateView(listing);
+                    mBinding.mapPopupView.showAnimation();
                 }
 
                 break;
@@ -1725,14 +1725,14 @@ public class BARMapFragment extends Hilt_BARMapFragment<MapFragmentBinding> impl
      * the current view.
      */
     private void animateLatLngZoomWithOffset(LatLng latLng) {
-        int offset = ((MapFragmentBinding) mBinding).mapView.getHeight() / 4;
+        int offset = mBinding.mapView.getHeight() / 4;
         Projection proj = mGoogleMap.getProjection();
         Point point = proj.toScreenLocation(latLng);
         point.y = point.y - offset;
 
         final LatLng newLatLngZoom = proj.fromScreenLocation(point);
 
-        ((MapFragmentBinding) mBinding).mapView.postDelayed(new Runnable() {
+        mBinding.mapView.postDelayed(new Runnable() {
             @Override
             public void run() {
                 mGoogleMap.animateCamera(CameraUpdateFactory.newLatLng(newLatLngZoom));
@@ -1873,7 +1873,7 @@ public class BARMapFragment extends Hilt_BARMapFragment<MapFragmentBinding> impl
     private void zoomToMapMarkersAndPolygons(boolean forceZoom) {
         if (isMapInitialised()) {
             mLoadListingsOnNextCameraChange = forceZoom;
-            ((MapFragmentBinding) mBinding).centerMapButton.setVisibility(View.GONE);
+            mBinding.centerMapButton.setVisibility(View.GONE);
 
             BARListingsParams listingsParams = mApplicationModel.getListingsBuilder().build();
             BARListingsParamsBuilder.AppState appState = listingsParams.getAppState();

@@ -69,7 +69,7 @@ public class AgentModeTest {
         assertEquals(Activity.RESULT_FIRST_USER, StaffSession.unlockAgentMode(listing, "000011112222"));
         Intent next = shadowOf(listing).getNextStartedActivity();
         assertEquals(BARSigninActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(View.GONE, ((View) listing.findViewById(R.id.bottom_nav)).getVisibility());
+        assertEquals(View.GONE, listing.findViewById(R.id.bottom_nav).getVisibility());
     }
 
     private static void assertTab(Activity listing, BottomNavigationView tabs, int tab, String expected) {

@@ -102,7 +102,7 @@ public class BARListingAdapter extends SectionedRecyclerViewAdapter implements B
                 } else {
                     // A listing row's id comes from its listing number, so the id follows the
                     // listing when the sections are rebuilt.
-                    return ((BARListing) ((BARListingSection) section).getListings().get(positionInSection)).getListingNumber().hashCode();
+                    return ((BARListingSection) section).getListings().get(positionInSection).getListingNumber().hashCode();
                 }
             } else {
                 return section.getItemResourceId();
@@ -350,7 +350,7 @@ public class BARListingAdapter extends SectionedRecyclerViewAdapter implements B
             // the cast and lookup fail.
             BARListingSection section = (BARListingSection) getSectionForPosition(position);
             int positionInSection = getPositionInSection(position);
-            result.add((BARListing) section.getListings().get(positionInSection));
+            result.add(section.getListings().get(positionInSection));
         }
 
         return result;
