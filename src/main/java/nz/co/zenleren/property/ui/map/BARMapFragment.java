@@ -62,6 +62,7 @@ import nz.co.zenleren.property.core.BARApplicationModel;
 import nz.co.zenleren.property.core.BARConstants;
 import nz.co.zenleren.property.databinding.MapFragmentBinding;
 import nz.co.zenleren.property.hub.BARApplicationHub;
+import nz.co.zenleren.property.hub.BARNetworkHub;
 import nz.co.zenleren.property.hub.request.BARListingsParams;
 import nz.co.zenleren.property.hub.request.BARListingsParamsBuilder;
 import nz.co.zenleren.property.hub.request.BARPagedBranchRequestBuilder;
@@ -2178,7 +2179,7 @@ public class BARMapFragment extends Hilt_BARMapFragment<MapFragmentBinding> impl
         // Industry searches fetch a larger page
         BARApplicationHub.LineOfBusiness lineOfBusiness = BARApplicationHub.LineOfBusiness.getByListingType(listingsParams.getListingType());
         if (lineOfBusiness == BARApplicationHub.LineOfBusiness.INDUSTRY) {
-            requestBuilder.setPageSize(2000);
+            requestBuilder.setPageSize(BARNetworkHub.DEFAULT_MAP_LISTINGS_PAGE_SIZE);
         }
 
         boolean isAgentModeOn = mApplicationModel.getIsAgentModeOn();
@@ -2377,7 +2378,7 @@ public class BARMapFragment extends Hilt_BARMapFragment<MapFragmentBinding> impl
         // Industry searches fetch a larger page
         BARApplicationHub.LineOfBusiness lineOfBusiness = BARApplicationHub.LineOfBusiness.getByListingType(listingsParams.getListingType());
         if (lineOfBusiness == BARApplicationHub.LineOfBusiness.INDUSTRY) {
-            requestBuilder.setPageSize(2000);
+            requestBuilder.setPageSize(BARNetworkHub.DEFAULT_MAP_LISTINGS_PAGE_SIZE);
         }
 
         boolean isAgentModeOn = mApplicationModel.getIsAgentModeOn();

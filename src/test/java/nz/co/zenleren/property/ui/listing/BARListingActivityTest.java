@@ -65,6 +65,7 @@ import nz.co.zenleren.property.ui.BARStreetViewActivity;
 import nz.co.zenleren.property.ui.BARViewDocumentActivity;
 import nz.co.zenleren.property.ui.BARViewPhotosActivity;
 import nz.co.zenleren.property.ui.BARViewPhotosGridActivity;
+import nz.co.zenleren.property.util.BARWebUtil;
 
 import stubs.host.ShadowHostPrintManager;
 
@@ -312,7 +313,7 @@ public class BARListingActivityTest {
         installApp("browser", filter(Intent.ACTION_VIEW, "http", null));
         click(listing.findViewById(R.id.apply_to_view_button));
         IntentForResult tab = shadowOf(listing).getNextStartedActivityForResult();
-        assertEquals(911, tab.requestCode);
+        assertEquals(BARWebUtil.CHROME_TAB_ACTIVITY_RESULT_CODE, tab.requestCode);
         assertTrue(tab.intent.hasExtra("android.support.customtabs.extra.SESSION"));
         assertEquals("https://book.inspectrealestate.com.au/RegisterBTapp?agentID=BT-102&uniqueID=20000001",
                 tab.intent.getDataString());
