@@ -618,11 +618,11 @@ public class BARListingActivity
         super.onActivityResult(requestCode, resultCode, intent);
 
         // Listen to results from BAREnterPinActivity
-        if (requestCode == ENTER_PIN_REQUEST_CODE && resultCode != 0) {
+        if (requestCode == ENTER_PIN_REQUEST_CODE && resultCode != Activity.RESULT_CANCELED) {
 
             if (resultCode == Activity.RESULT_OK) {
                 onAuthenticateSuccess();
-            } else if (resultCode == 1) {
+            } else if (resultCode == Activity.RESULT_FIRST_USER) {
                 // Logout
                 String idToken = mApplicationModel.getIdToken();
                 mApplicationModel.clearUserLoginInfo();

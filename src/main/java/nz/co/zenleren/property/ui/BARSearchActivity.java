@@ -320,7 +320,7 @@ public class BARSearchActivity extends Hilt_BARSearchActivity<SearchActivityBind
         } else if (requestCode == REQUEST_CODE_AGENT_MODE_LOB_SELECTED) {
             if (resultCode == RESULT_OK) {
                 onAuthenticateSuccess();
-            } else if (resultCode == 1) {
+            } else if (resultCode == RESULT_FIRST_USER) {
                 // Result code 1 asks for the user to be signed out
                 String identityToken = mApplicationModel.getIdToken();
 
