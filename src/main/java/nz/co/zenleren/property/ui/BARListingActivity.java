@@ -637,7 +637,7 @@ public class BARListingActivity
         // Request code 100 carries the same two position extras that finish() writes. The listing
         // jumps only when the viewed image changed. The new position is stored back into the
         // intent so getImagePosition and a later onNewIntent see it.
-        if (resultCode == Activity.RESULT_OK && requestCode == 100) {
+        if (resultCode == Activity.RESULT_OK && requestCode == BARViewPhotosActivity.RESULT_REQUEST_CODE) {
             int startingItemPosition = intent.getIntExtra("extra_starting_item_position", -1);
             int currentItemPosition = intent.getIntExtra("extra_current_item_position", -1);
             if (currentItemPosition != -1 && startingItemPosition != currentItemPosition) {
