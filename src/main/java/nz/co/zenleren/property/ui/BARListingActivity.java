@@ -638,8 +638,8 @@ public class BARListingActivity
         // jumps only when the viewed image changed. The new position is stored back into the
         // intent so getImagePosition and a later onNewIntent see it.
         if (resultCode == Activity.RESULT_OK && requestCode == BARViewPhotosActivity.RESULT_REQUEST_CODE) {
-            int startingItemPosition = intent.getIntExtra("extra_starting_item_position", -1);
-            int currentItemPosition = intent.getIntExtra("extra_current_item_position", -1);
+            int startingItemPosition = intent.getIntExtra(BARViewPhotosActivity.EXTRA_STARTING_ITEM_POSITION, -1);
+            int currentItemPosition = intent.getIntExtra(BARViewPhotosActivity.EXTRA_CURRENT_ITEM_POSITION, -1);
             if (currentItemPosition != -1 && startingItemPosition != currentItemPosition) {
                 final BARListingFragment listingFragment = getListingFragment();
                 if (listingFragment != null) {
@@ -685,8 +685,8 @@ public class BARListingActivity
             imageIndex = listingFragment.getCurrentImageIndex();
         }
 
-        data.putExtra("extra_starting_item_position", mOgirinalImageIndex);
-        data.putExtra("extra_current_item_position", imageIndex);
+        data.putExtra(BARViewPhotosActivity.EXTRA_STARTING_ITEM_POSITION, mOgirinalImageIndex);
+        data.putExtra(BARViewPhotosActivity.EXTRA_CURRENT_ITEM_POSITION, imageIndex);
 
         this.setResult(Activity.RESULT_OK, data);
 
