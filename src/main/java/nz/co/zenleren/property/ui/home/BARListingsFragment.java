@@ -55,6 +55,7 @@ import nz.co.zenleren.property.model.BARPage;
 import nz.co.zenleren.property.model.BARSavedSearchListing;
 import nz.co.zenleren.property.model.BARSearchCriteria;
 import nz.co.zenleren.property.model.basic.BARBasicFavouritedListing;
+import nz.co.zenleren.property.ui.BARListingActivity;
 import nz.co.zenleren.property.ui.BARSigninActivity;
 import nz.co.zenleren.property.ui.home.adapter.BARListingAdapter;
 import nz.co.zenleren.property.ui.home.adapter.BARListingAdapterItemDecoration;
@@ -257,8 +258,8 @@ public class BARListingsFragment extends Hilt_BARListingsFragment<ListingsWithPu
         // The returned listing is matched through equals; on a match only its ordinal is copied,
         // the list is re-sorted locally and the sections are rebuilt (equals ignores the ordinal
         // changed in place), otherwise page 1 is reloaded.
-        if (requestCode == 10) {
-            BARSavedSearchListing updatedResult = data.getParcelableExtra("RESULT_EXTRA_LISTING");
+        if (requestCode == BARListingActivity.SAVED_SEARCH_LISTING_REQUEST_CODE) {
+            BARSavedSearchListing updatedResult = data.getParcelableExtra(BARListingActivity.RESULT_EXTRA_LISTING);
             List<BARListing> listings = mListings;
             int updatedIndex = listings.indexOf(updatedResult);
 
