@@ -24,6 +24,7 @@ import nz.co.zenleren.property.model.BARListing
 import nz.co.zenleren.property.model.BARPage
 import nz.co.zenleren.property.model.BARStaff
 import nz.co.zenleren.property.model.BARStaffProfile
+import nz.co.zenleren.property.ui.BARStaffActivity
 import nz.co.zenleren.property.util.BARTrackEvent
 import rx.Observable
 import rx.Subscription
@@ -50,7 +51,7 @@ class BARStaffViewModel @Inject constructor(
     private val _listingTabs: MutableMap<ListingTab, Int> = mutableMapOf()
     private val singleEventPublishSubject = PublishSubject.create<SingleEvent>()
 
-    private val userId = savedStateHandle.get<String>("EXTRA_USER_ID")
+    private val userId = savedStateHandle.get<String>(BARStaffActivity.EXTRA_USER_ID)
 
     private var state = State.IDLE
         set(value) {
@@ -61,9 +62,9 @@ class BARStaffViewModel @Inject constructor(
         }
 
 
-    var agent: BARStaff? = savedStateHandle["EXTRA_AGENT"]
+    var agent: BARStaff? = savedStateHandle[BARStaffActivity.EXTRA_AGENT]
         private set
-    var agentApiReference: String? = savedStateHandle["EXTRA_STAFF_API_REFERENCE"]
+    var agentApiReference: String? = savedStateHandle[BARStaffActivity.EXTRA_STAFF_API_REFERENCE]
         private set
     var selectedTabPosition: Int = TAB_NO_POSITION
     private var errorMessageRes: Int = -1
