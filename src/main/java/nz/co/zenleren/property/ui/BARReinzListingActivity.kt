@@ -123,7 +123,7 @@ class BARReinzListingActivity :
         val isLoadingTheSamePid = currentPid == newPid
 
         val bfFragment =
-            supportFragmentManager.findFragmentByTag("BARReinzListingFragment")
+            supportFragmentManager.findFragmentByTag(BARReinzListingFragment.TAG)
         // A different id, or no fragment under the tag, replaces the fragment. The same id with a
         // live fragment keeps its state.
         if (!isLoadingTheSamePid || bfFragment == null) {
@@ -135,7 +135,7 @@ class BARReinzListingActivity :
                     street = streetFromIntent,
                     fromDeepLink = fromDeepLink,
                 ),
-                "BARReinzListingFragment",
+                BARReinzListingFragment.TAG,
                 true,
             )
         }
