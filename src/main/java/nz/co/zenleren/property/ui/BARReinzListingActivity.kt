@@ -122,11 +122,11 @@ class BARReinzListingActivity :
         val currentPid = checkNotNull(this.intent.getStringExtra(EXTRA_REINZ_ID))
         val isLoadingTheSamePid = currentPid == newPid
 
-        val bfFragment =
+        val reinzFragment =
             supportFragmentManager.findFragmentByTag(BARReinzListingFragment.TAG)
         // A different id, or no fragment under the tag, replaces the fragment. The same id with a
         // live fragment keeps its state.
-        if (!isLoadingTheSamePid || bfFragment == null) {
+        if (!isLoadingTheSamePid || reinzFragment == null) {
             // update the frame
             navigateTo(
                 R.id.fragment_container,
