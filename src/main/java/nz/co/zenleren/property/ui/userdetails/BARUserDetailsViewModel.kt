@@ -6,6 +6,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import javax.inject.Inject
 
+import nz.co.zenleren.property.BuildConfig
 import nz.co.zenleren.property.R
 import nz.co.zenleren.property.core.BARApplicationModel
 import nz.co.zenleren.property.hub.BARBaseApplicationHub
@@ -54,7 +55,7 @@ class BARUserDetailsViewModel @Inject constructor(
     fun isStaff() = applicationModel.isStaff
     val version get() = resourceHub.getString(
         R.string.version_s,
-        "3.4.19"
+        BuildConfig.VERSION_NAME
     )
     fun useBiometricScanner() = applicationModel.useBiometricScanner
 
