@@ -164,7 +164,7 @@ public class BARListingActivity
     /**
      * Image index the listing opened on. finish() returns it as the starting position.
      */
-    private int mOgirinalImageIndex;
+    private int mOriginalImageIndex;
     private int mStatusbarHeight;
     private Subscription mShareAsPdfSubscription;
     private int mCurrentBottomNavItemId;
@@ -564,7 +564,7 @@ public class BARListingActivity
         // until a fragment calls setListingDetail again, and getAgents returns an empty list
         // meanwhile.
         mOriginalListingNo = listing.getListingNumber();
-        mOgirinalImageIndex = this.getImagePosition();
+        mOriginalImageIndex = this.getImagePosition();
         mListingDetail = null;
         mListingAgents = null;
         mOpenHomes = null;
@@ -670,7 +670,7 @@ public class BARListingActivity
 
     /**
      * The result is always RESULT_OK, carrying the listing and both image positions, so the caller
-     * can return to the image that was last shown. mOgirinalImageIndex is re-read from the intent
+     * can return to the image that was last shown. mOriginalImageIndex is re-read from the intent
      * in onNewIntent rather than saved.
      */
     @Override
@@ -685,7 +685,7 @@ public class BARListingActivity
             imageIndex = listingFragment.getCurrentImageIndex();
         }
 
-        data.putExtra(BARViewPhotosActivity.EXTRA_STARTING_ITEM_POSITION, mOgirinalImageIndex);
+        data.putExtra(BARViewPhotosActivity.EXTRA_STARTING_ITEM_POSITION, mOriginalImageIndex);
         data.putExtra(BARViewPhotosActivity.EXTRA_CURRENT_ITEM_POSITION, imageIndex);
 
         this.setResult(Activity.RESULT_OK, data);

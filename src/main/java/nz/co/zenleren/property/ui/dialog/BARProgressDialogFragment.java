@@ -50,17 +50,17 @@ public class BARProgressDialogFragment extends DialogFragment {
      *
      * @param context     for resources
      * @param titleId     title for the fragment
-     * @param descriptinId for the fragment
+     * @param descriptionId for the fragment
      * @return new instance of {@link BARProgressDialogFragment}
      */
     public static BARProgressDialogFragment create(
             final Context context,
             final int titleId,
-            final int descriptinId) {
+            final int descriptionId) {
         // Resource ids are resolved to strings here, so the arguments hold plain text.
         return create(
                 context.getString(titleId),
-                context.getString(descriptinId));
+                context.getString(descriptionId));
     }
 
     /**
@@ -81,17 +81,17 @@ public class BARProgressDialogFragment extends DialogFragment {
      *
      * @param context     for resources
      * @param titleId     title for the fragment
-     * @param descriptinId for the fragment
+     * @param descriptionId for the fragment
      * @return new instance of {@link BARProgressDialogFragment}
      */
     public static BARProgressDialogFragment create(
             final Context context,
             final int titleId,
-            final int descriptinId,
+            final int descriptionId,
             boolean cancelable) {
         return create(
                 context.getString(titleId),
-                context.getString(descriptinId),
+                context.getString(descriptionId),
                 cancelable);
     }
 

@@ -122,9 +122,9 @@ public class BARBaseListingLocationDetails implements BARListingLocationFragment
         this.mLatLng = in.readParcelable(LatLng.class.getClassLoader());
         this.mIsSold = in.readByte() != 0;
         this.mSoldByZenleren = in.readByte() != 0;
-        int tmpmLineOfBusiness = in.readInt();
+        int lineOfBusinessOrdinal = in.readInt();
         // An ordinal outside values() throws ArrayIndexOutOfBoundsException.
-        this.mLineOfBusiness = BARApplicationHub.LineOfBusiness.values()[tmpmLineOfBusiness];
+        this.mLineOfBusiness = BARApplicationHub.LineOfBusiness.values()[lineOfBusinessOrdinal];
     }
 
     public static final Parcelable.Creator<BARBaseListingLocationDetails> CREATOR = new Parcelable.Creator<BARBaseListingLocationDetails>() {

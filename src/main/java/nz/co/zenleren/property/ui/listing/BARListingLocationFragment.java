@@ -238,8 +238,8 @@ public class BARListingLocationFragment extends Hilt_BARListingLocationFragment<
             return;
         }
         PolygonOptions polygonOptions = new PolygonOptions().addAll(polygon).fillColor(mPolygonFillColor).strokeColor(mPolygonStrokeColor).strokeWidth(3.0f);
-        Polygon newPlygon = mGoogleMap.addPolygon(polygonOptions);
-        mPolygons.add(newPlygon);
+        Polygon newPolygon = mGoogleMap.addPolygon(polygonOptions);
+        mPolygons.add(newPolygon);
     }
 
     /**
