@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -49,12 +47,7 @@ public class BARFileHubTest {
     public void sharesSelectedListingsAsCsvThroughTheFileProvider() throws Exception {
         Application application = ApplicationProvider.getApplicationContext();
         // A device has an app that takes a shared file.
-        ComponentName target = new ComponentName("com.example.share", "Share");
-        shadowOf(application.getPackageManager()).addActivityIfNotPresent(target);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataType("*/*");
-        shadowOf(application.getPackageManager()).addIntentFilterForActivity(target, filter);
+        TestHost.addShareTarget("*/*");
 
         TestHost.installPlayServices();
         TestHost.grantLocation();

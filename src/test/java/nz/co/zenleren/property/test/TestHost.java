@@ -2,8 +2,10 @@ package nz.co.zenleren.property.test;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
@@ -41,6 +43,16 @@ public final class TestHost {
         shadowOf((android.app.Application) ApplicationProvider.getApplicationContext())
                 .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                         android.Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** A device app that takes what is shared (ACTION_SEND) with the given MIME type. */
+    public static void addShareTarget(String mimeType) throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        ComponentName target = new ComponentName("com.example.share", "Share");
+        shadowOf(context.getPackageManager()).addActivityIfNotPresent(target);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SEND, mimeType);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(target, filter);
     }
 
     /** With Play services and location, the launcher intent through the splash to the home screen. */

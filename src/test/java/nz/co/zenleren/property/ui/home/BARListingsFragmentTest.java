@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -53,11 +51,7 @@ public class BARListingsFragmentTest {
     public void sortsTheResultsAndSharesSelectedListingsAsLinks() throws Exception {
         Application application = ApplicationProvider.getApplicationContext();
         // A device has an app that takes shared text.
-        ComponentName target = new ComponentName("com.example.share", "Share");
-        shadowOf(application.getPackageManager()).addActivityIfNotPresent(target);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_SEND, "text/plain");
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(application.getPackageManager()).addIntentFilterForActivity(target, filter);
+        TestHost.addShareTarget("text/plain");
 
         BARHomeActivity home = TestHost.launchHome().get();
 
@@ -156,11 +150,7 @@ public class BARListingsFragmentTest {
     @Config(qualifiers = "h2000dp")
     public void selectAllLeavesOutTheListingsOfTheCollapsedHiddenSection() throws Exception {
         Application application = ApplicationProvider.getApplicationContext();
-        ComponentName target = new ComponentName("com.example.share", "Share");
-        shadowOf(application.getPackageManager()).addActivityIfNotPresent(target);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_SEND, "text/plain");
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(application.getPackageManager()).addIntentFilterForActivity(target, filter);
+        TestHost.addShareTarget("text/plain");
         BARAuthToken token = AppGraph.signIn("Customer");
         BARSearchCriteria rentals = AppGraph.hub().getUsersSavedSearches(token.getAccessToken(), token.getTokenType(), false)
                 .toBlocking().first().get(1);
@@ -193,7 +183,6 @@ public class BARListingsFragmentTest {
         assertEquals(false, shared.getStringExtra(Intent.EXTRA_TEXT).contains("20000003"));
     }
 
-    /** Opens the row with the given address, taps the pin or hide button there and goes back. */
     /** My account → saved searches → a tap: the account screen hands the saved search back. */
     private static void showSavedSearch(BARHomeActivity home, BARSearchCriteria savedSearch) {
         assertEquals(true, shadowOf(home).clickMenuItem(android.view.Menu.FIRST));
@@ -202,6 +191,7 @@ public class BARListingsFragmentTest {
         TestHost.idle(1000);
     }
 
+    /** Opens the row with the given address, taps the pin or hide button there and goes back. */
     private static void mark(BARHomeActivity home, RecyclerView list, String address, int button) {
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView text = list.getChildAt(i).findViewById(R.id.address_textview);

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.IntentFilter;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -112,11 +110,7 @@ public class BARUserListsTest {
 
         // Share: a device app takes shared text; pick both rows and share them as web links.
         Application application = ApplicationProvider.getApplicationContext();
-        ComponentName target = new ComponentName("com.example.share", "Share");
-        shadowOf(application.getPackageManager()).addActivityIfNotPresent(target);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_SEND, "text/plain");
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(application.getPackageManager()).addIntentFilterForActivity(target, filter);
+        TestHost.addShareTarget("text/plain");
         shadowOf(saved).clickMenuItem(R.id.action_share);
         TestHost.idle(50);
         rowOf(after.get(0)).performClick();
@@ -185,8 +179,7 @@ public class BARUserListsTest {
             TestHost.idle(50);
         }
 
-        BARSavedSearchesActivity.startActivityForResult(account, 10);
-        Activity list = Robolectric.buildActivity(BARSavedSearchesActivity.class, shadowOf(account).getNextStartedActivity()).setup().get();
+        Activity list = openSavedSearches(account).get();
         List<String> names = new ArrayList<>();
         for (View title : rowsWith(list, R.id.title_text_view)) {
             names.add(((TextView) title).getText().toString());
@@ -200,6 +193,12 @@ public class BARUserListsTest {
             names.add(((TextView) title).getText().toString());
         }
         return names;
+    }
+
+    /** My account → saved searches. */
+    private static ActivityController<BARSavedSearchesActivity> openSavedSearches(BARUserDetailsActivity account) {
+        BARSavedSearchesActivity.startActivityForResult(account, 10);
+        return Robolectric.buildActivity(BARSavedSearchesActivity.class, shadowOf(account).getNextStartedActivity()).setup();
     }
 
     private static BARSearchCriteria saveSearch(BARUserDetailsActivity account, String name) {
@@ -226,8 +225,7 @@ public class BARUserListsTest {
         saveSearch(account, "Zz delete from list");
         BARSearchCriteria fromEdit = saveSearch(account, "Zz delete from edit");
 
-        BARSavedSearchesActivity.startActivityForResult(account, 10);
-        Activity list = Robolectric.buildActivity(BARSavedSearchesActivity.class, shadowOf(account).getNextStartedActivity()).setup().get();
+        Activity list = openSavedSearches(account).get();
         rowsWith(list, R.id.title_text_view);
         Spinner sort = list.findViewById(R.id.sort_spinner);
         sort.setSelection(1); // Z-A
@@ -256,8 +254,7 @@ public class BARUserListsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
 
         // Both deletions reached the server: a fresh list holds neither.
-        BARSavedSearchesActivity.startActivityForResult(account, 10);
-        Activity reopened = Robolectric.buildActivity(BARSavedSearchesActivity.class, shadowOf(account).getNextStartedActivity()).setup().get();
+        Activity reopened = openSavedSearches(account).get();
         names = namesOf(rowsWith(reopened, R.id.title_text_view));
         assertTrue(names.toString(), names.contains("Auckland homes") && !names.contains("Zz delete from list")
                 && !names.contains("Zz delete from edit"));
@@ -269,8 +266,7 @@ public class BARUserListsTest {
         BARUserDetailsActivity account = Robolectric.buildActivity(BARUserDetailsActivity.class, BARUserDetailsActivity.getStartIntent(signin)).setup().get();
         saveSearch(account, "Zz tapped twice");
 
-        BARSavedSearchesActivity.startActivityForResult(account, 10);
-        Activity list = Robolectric.buildActivity(BARSavedSearchesActivity.class, shadowOf(account).getNextStartedActivity()).setup().get();
+        Activity list = openSavedSearches(account).get();
         List<View> titles = rowsWith(list, R.id.title_text_view);
         View delete = rowOf(titles.get(namesOf(titles).indexOf("Zz tapped twice"))).findViewById(R.id.delete_saved_search_image_view);
         delete.performClick();
@@ -286,9 +282,7 @@ public class BARUserListsTest {
         BARUserDetailsActivity account = Robolectric.buildActivity(BARUserDetailsActivity.class, BARUserDetailsActivity.getStartIntent(signin)).setup().get();
         saveSearch(account, "Zz sorted first");
 
-        BARSavedSearchesActivity.startActivityForResult(account, 10);
-        ActivityController<BARSavedSearchesActivity> list = Robolectric.buildActivity(BARSavedSearchesActivity.class,
-                shadowOf(account).getNextStartedActivity()).setup();
+        ActivityController<BARSavedSearchesActivity> list = openSavedSearches(account);
         rowsWith(list.get(), R.id.title_text_view);
         ((Spinner) list.get().findViewById(R.id.sort_spinner)).setSelection(1); // Z-A
         TestHost.idle(50);
