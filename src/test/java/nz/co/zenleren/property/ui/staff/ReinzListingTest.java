@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import java.lang.reflect.Field;
 
@@ -21,6 +25,7 @@ import nz.co.zenleren.property.hub.BARApplicationHub;
 import nz.co.zenleren.property.test.BARTestRunner;
 import nz.co.zenleren.property.ui.BARAutoCompleteActivity;
 import nz.co.zenleren.property.ui.BARReinzListingActivity;
+import nz.co.zenleren.property.ui.listing.reinz.BARReinzListingFragment;
 
 /** J14: a REINZ sale opened by a signed-in staff member, closed when agent mode times out. */
 @RunWith(BARTestRunner.class)
@@ -68,6 +73,26 @@ public class ReinzListingTest {
 
         ((EditText) quick.findViewById(R.id.search_edit_text)).setText("Clyde");
         assertTrue(shown(quick, "77 Clyde Street, Hamilton East", "Sold 18 Nov 2026"));
+    }
+
+    @Test
+    public void retryOnARebuiltScreenShowsTheSaleWithItsPhoto() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityController<? extends Activity> reinz = StaffSession.start(
+                BARReinzListingActivity.getStartIntent(caller, "700001", "3 Rose Road", false));
+        assertTrue(StaffSession.waitFor(() -> reinz.get().findViewById(R.id.retry_button).isShown(), 5000));
+
+        // The screen's view is built again for the same fragment (detached and attached again).
+        FragmentManager fragments = ((FragmentActivity) reinz.get()).getSupportFragmentManager();
+        BARReinzListingFragment fragment = (BARReinzListingFragment) fragments.findFragmentByTag(BARReinzListingFragment.TAG);
+        fragments.beginTransaction().detach(fragment).commitNow();
+        fragments.beginTransaction().attach(fragment).commitNow();
+
+        StaffSession.signIn("Staff");
+        reinz.get().findViewById(R.id.retry_button).performClick();
+        assertTrue(shown(reinz.get(), "3 Rose Road, Grey Lynn", "SOLD FOR"));
+        ImageView photo = reinz.get().findViewById(R.id.listing_image_view);
+        assertTrue(StaffSession.waitFor(() -> photo.getDrawable() != null, 5000));
     }
 
     private static boolean shown(Activity activity, String... texts) {

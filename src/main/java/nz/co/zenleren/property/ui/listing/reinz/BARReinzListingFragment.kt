@@ -131,16 +131,6 @@ class BARReinzListingFragment : Hilt_BARReinzListingFragment<FragmentReinzListin
             }
             updateView()
         }
-
-        viewModel.addSingleEventConsumer({ event ->
-            if (!viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
-                return@addSingleEventConsumer
-            }
-            when (event) {
-                BARReinzListingViewModel.SingleEvent.LoadImage -> loadImage()
-                BARReinzListingViewModel.SingleEvent.LoadMap -> loadMap(savedInstanceState)
-            }
-        }, TAG)
     }
 
 
@@ -200,6 +190,15 @@ class BARReinzListingFragment : Hilt_BARReinzListingFragment<FragmentReinzListin
         mBinding.startDrivingDirectionsTopButton.setOnClickListener(
             drivingDirectionsClickListener
         )
+        viewModel.addSingleEventConsumer({ event ->
+            if (!viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+                return@addSingleEventConsumer
+            }
+            when (event) {
+                BARReinzListingViewModel.SingleEvent.LoadImage -> loadImage()
+                BARReinzListingViewModel.SingleEvent.LoadMap -> loadMap(savedInstanceState)
+            }
+        }, TAG)
         // onDestroyView resets googleMapState to IDLE, and the LiveData may not emit again for the
         // new view. The same decision is therefore repeated here against the current state.
         when {
