@@ -82,11 +82,13 @@ public class BARBrowseSuburbsFragment extends Hilt_BARBrowseSuburbsFragment<Brow
         // fragment instance.
         mSuburbs.clear();
         mSuburbs.addAll(mParentRegion.getSuburbs());
+        // first row stands for the whole region
+        mSuburbs.add(0, mParentRegion.getSuburbs().get(0));
 
         // Create adapter if necessary
         if (mSuburbAdapter == null) {
 
-            // The region must have at least one suburb. The placeholder first row below copies
+            // The region must have at least one suburb. The placeholder first row above copies
             // getSuburbs().get(0), which throws on an empty list.
             BARListingsParamsBuilder locationsResultBuilder = mApplicationModel.getListingsBuilder();
             BARApplicationHub.ListingType listingType = locationsResultBuilder.build().getListingType();
@@ -101,9 +103,6 @@ public class BARBrowseSuburbsFragment extends Hilt_BARBrowseSuburbsFragment<Brow
                 }
                 mSuburbAdapter.notifyDataSetChanged();
             });
-
-            // first row stands for the whole region
-            mSuburbs.add(0, mParentRegion.getSuburbs().get(0));
 
             mSuburbAdapter.submitList(mSuburbs);
         }
