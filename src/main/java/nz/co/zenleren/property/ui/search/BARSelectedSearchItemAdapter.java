@@ -32,8 +32,8 @@ public class BARSelectedSearchItemAdapter
   implements ItemTouchHelperAdapter {
 
   /**
-   * Rows match by view ID and rebind when equals differs, so BARSearchItem.equals decides whether
-   * a row is redrawn.
+   * Items match by view ID and compare with BARSearchItem.equals. A new list still rebinds every
+   * row, in onCurrentListChanged.
    */
   private static final DiffUtil.ItemCallback<BARSearchItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<BARSearchItem>() {
     @Override
@@ -170,6 +170,16 @@ public class BARSelectedSearchItemAdapter
       // Suburbs, regions, or a single school: for example, 3 items give 5 rows.
       return super.getItemCount() + 2;
     }
+  }
+
+  @Override
+  public void onCurrentListChanged(
+    @NonNull List<BARSearchItem> previousList,
+    @NonNull List<BARSearchItem> currentList
+  ) {
+    // The differ reports changes at list indices, without the header, toggle and add rows, so all
+    // rows are rebound instead.
+    notifyDataSetChanged();
   }
 
   @Override
