@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collections;
+import java.util.List;
 
 import nz.co.zenleren.property.R;
 import nz.co.zenleren.property.databinding.RecentItemNormalRowBinding;
@@ -35,8 +36,8 @@ public class BARRecentItemAdapter extends ListAdapter<BARAutoCompleteResult, Rec
 
                 @Override
                 public boolean areItemsTheSame(@NonNull BARAutoCompleteResult oldAutoCompleteResult, @NonNull BARAutoCompleteResult newAutoCompleteResult) {
-                    // Items are matched by API reference, so an item whose description changes
-                    // keeps its row.
+                    // Items are matched by API reference. A new list still rebinds every row, in
+                    // onCurrentListChanged.
                     return oldAutoCompleteResult.getApiReference().equals(newAutoCompleteResult.getApiReference());
                 }
 
@@ -67,6 +68,13 @@ public class BARRecentItemAdapter extends ListAdapter<BARAutoCompleteResult, Rec
         }
 
         return super.getItemCount() + 1; // One row for the header
+    }
+
+    @Override
+    public void onCurrentListChanged(@NonNull List<BARAutoCompleteResult> previousList, @NonNull List<BARAutoCompleteResult> currentList) {
+        // The differ reports changes at list indices, without the header row, so all rows are
+        // rebound instead.
+        notifyDataSetChanged();
     }
 
     @NonNull
