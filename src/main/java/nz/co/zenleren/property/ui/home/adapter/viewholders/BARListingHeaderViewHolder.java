@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class BARListingHeaderViewHolder extends RecyclerView.ViewHolder {
 
-    private final TextView mHeaderTextView;
+    TextView mHeaderTextView;
 
     public BARListingHeaderViewHolder(@NonNull View view,
                                       @NonNull TextView headerTextView) {
