@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class BARListingHiddenViewHolder extends RecyclerView.ViewHolder {
 
-    private final Button mShowHiddenListingsButton;
+    Button mShowHiddenListingsButton;
 
     public BARListingHiddenViewHolder(@NonNull View view,
                                       @NonNull Button showHiddenListingsButton) {
