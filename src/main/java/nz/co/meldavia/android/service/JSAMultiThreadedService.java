@@ -360,10 +360,10 @@ public abstract class JSAMultiThreadedService extends Service implements JSAStop
 
 
     private Thread startPlainThread(final Intent intent){
-        Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
+                Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
                 try{
                     // Ignored intents skip the work but still reach the finally block.
                     if (!JSAObjectUtil.equals(intent.getAction(), IGNORE_INTENT_ACTION)){
