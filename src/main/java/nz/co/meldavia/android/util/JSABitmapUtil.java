@@ -138,10 +138,16 @@ public class JSABitmapUtil {
     
     //by using MeasureSpec constants or MeasureSpec size values themselves, 
     //the measure() method will use and apply the desired sizes as needed
-    view.measure(maxWidth, maxHeight);
-    // A plain pixel count passed as maxWidth or maxHeight has zero mode bits, which MeasureSpec
-    // reads as UNSPECIFIED with that size. The view is placed at the origin at its measured size,
-    // so draw() renders it from (0, 0) of the bitmap.
+    // A plain pixel count passed as maxWidth or maxHeight has zero mode bits, so it is measured
+    // as an AT_MOST spec of that size; 0 stays UNSPECIFIED and other MeasureSpec values are used
+    // as given.
+    view.measure(
+        maxWidth > 0 && View.MeasureSpec.getMode(maxWidth) == View.MeasureSpec.UNSPECIFIED
+            ? View.MeasureSpec.makeMeasureSpec(maxWidth, View.MeasureSpec.AT_MOST) : maxWidth,
+        maxHeight > 0 && View.MeasureSpec.getMode(maxHeight) == View.MeasureSpec.UNSPECIFIED
+            ? View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.AT_MOST) : maxHeight);
+    // The view is placed at the origin at its measured size, so draw() renders it from (0, 0) of
+    // the bitmap.
     view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
     
     //create and return bitmap
