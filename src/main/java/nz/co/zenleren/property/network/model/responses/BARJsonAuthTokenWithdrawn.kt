@@ -11,15 +11,15 @@ data class BARJsonAuthTokenWithdrawn(
   @SerializedName("token_type") private val _tokenType: String,
   @SerializedName("scope") private val _scope: String
 ) : BARAuthToken {
-  override val accessToken get() = _accessToken
-  override val expiresIn get() = _expiresIn
-  override val tokenType get() = _tokenType
-  override val scope get() = _scope
+  override fun getAccessToken() = _accessToken
+  override fun getExpiresIn() = _expiresIn
+  override fun getTokenType() = _tokenType
+  override fun getScope() = _scope
   /**
    * idToken and refreshToken are always empty and are never written to the parcel.
    */
-  override val idToken get() = ""
-  override val refreshToken get() = ""
+  override fun getIdToken() = ""
+  override fun getRefreshToken() = ""
 
   // Missing strings in the parcel are read as empty.
   constructor(parcel: Parcel) : this(
