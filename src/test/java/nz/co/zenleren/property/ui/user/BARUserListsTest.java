@@ -15,6 +15,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -28,6 +29,8 @@ import org.robolectric.annotation.Config;
 import nz.co.zenleren.property.R;
 import nz.co.zenleren.property.hub.BARApplicationHub;
 import nz.co.zenleren.property.model.BARSearchCriteria;
+import nz.co.zenleren.property.model.BARSearchCriteriaDTO;
+import nz.co.zenleren.property.network.openapi.model.SavedSearch;
 import nz.co.zenleren.property.test.BARTestRunner;
 import nz.co.zenleren.property.test.TestHost;
 import nz.co.zenleren.property.ui.BAREditSavedSearchActivity;
@@ -274,6 +277,19 @@ public class BARUserListsTest {
         TestHost.idle(300);
         List<String> names = namesOf(rowsWith(list, R.id.title_text_view));
         assertTrue(names.toString(), !names.contains("Zz tapped twice") && names.contains("Auckland homes"));
+    }
+
+    @Test
+    public void aSavedSearchStaysEqualAndFoundAfterItsStatusesAreRead() {
+        SavedSearch saved = new SavedSearch().name("Auckland homes").statusList("A,U");
+        BARSearchCriteriaDTO read = new BARSearchCriteriaDTO(saved);
+        BARSearchCriteriaDTO unread = new BARSearchCriteriaDTO(saved);
+        HashSet<BARSearchCriteria> model = new HashSet<>();
+        model.add(read);
+        assertEquals(2, read.getStatusList().size());
+        assertEquals(unread, read);
+        assertEquals(unread.hashCode(), read.hashCode());
+        assertTrue(model.contains(read));
     }
 
     @Test
